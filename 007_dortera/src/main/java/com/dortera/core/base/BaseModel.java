@@ -1,0 +1,75 @@
+package com.dortera.core.base;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import javax.persistence.Column;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.MappedSuperclass;
+import javax.persistence.PrePersist;
+import javax.persistence.PreUpdate;
+
+import lombok.Data;
+
+/**
+ * 实体基类：主键、租户、备注与审计字段
+ */
+@Data
+@MappedSuperclass
+public abstract class BaseModel implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    @Column(name = "id", columnDefinition = "bigint comment '记录唯一ID'")
+    private Long id;
+
+    @Column(name = "tenant_id", columnDefinition = "bigint comment '租户ID'")
+    private Long tenantId;
+
+    @Column(name = "remark", columnDefinition = "varchar(255) comment '备注'")
+    private String remark;
+
+    @Column(name = "create_user_id", columnDefinition = "bigint comment '记录创建者ID'")
+    private Long createUserId;
+
+    @Column(name = "creator", columnDefinition = "varchar(255) comment '记录创建者'")
+    private String creator;
+
+    @Column(name = "create_time", columnDefinition = "datetime(6) comment '记录创建时间'")
+    private LocalDateTime createTime;
+
+    @Column(name = "modify_user_id", columnDefinition = "bigint comment '记录最后更新者ID'")
+    private Long modifyUserId;
+
+    @Column(name = "updater", columnDefinition = "varchar(255) comment '记录最后更新者'")
+    private String updater;
+
+    @Column(name = "modify_time", columnDefinition = "datetime(6) comment '记录最后更新时间'")
+    private LocalDateTime modifyTime;
+
+    @Column(name = "delete_flag", columnDefinition = "tinyint default 0 comment '删除标记'")
+    private Integer deleteFlag;
+
+    @Column(name = "audit_data_version", columnDefinition = "int default 0 comment '数据版本'")
+    private Integer auditDataVersion;
+
+    @PrePersist
+    protected void onCreate() {
+        if (createTime == null) {
+            createTime = LocalDateTime.now();
+        }
+        if (deleteFlag == null) {
+            deleteFlag = 0;
+        }
+        modifyTime = createTime;
+    }
+
+    @PreUpdate
+    protected void onUpdate() {
+        modifyTime = LocalDateTime.now();
+    }
+}

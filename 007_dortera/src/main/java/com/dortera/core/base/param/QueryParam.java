@@ -1,0 +1,46 @@
+package com.dortera.core.base.param;
+
+import com.baomidou.mybatisplus.core.metadata.OrderItem;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+import org.springframework.data.domain.PageRequest;
+import org.springframework.data.domain.Pageable;
+import org.springframework.data.domain.Sort;
+
+/**
+ * 分页查询参数：current 为页码（从 1 开始），size 为每页条数，orders 为排序字段；
+ * 不给 size 时不分页
+ */
+@Data
+public class QueryParam implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer current;
+
+    private Integer size;
+
+    private List<OrderItem> orders;
+
+    /**
+     * 页码，未给时为第 1 页
+     */
+    public int currentPage() {
+        return current == null || current < 1 ? 1 : current;
+    }
+
+    public Pageable getPageRequest() {
+        Sort sort = Sort.unsorted();
+        if (orders != null) {
+            for (OrderItem order : orders) {
+                sort = sort.and(Sort.by(order.isAsc() ? Sort.Direction.ASC : Sort.Direction.DESC, order.getColumn()));
+            }
+        }
+        int pageSize = size == null || size < 1 ? Integer.MAX_VALUE : size;
+        return PageRequest.of(size == null ? 0 : currentPage() - 1, pageSize, sort);
+    }
+}
