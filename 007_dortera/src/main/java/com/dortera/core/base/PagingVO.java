@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -12,7 +11,6 @@ import lombok.NoArgsConstructor;
  * 分页结果：total 为全部匹配的条数，records 为当前页的数据
  */
 @Data
-@Builder
 @NoArgsConstructor
 @AllArgsConstructor
 public class PagingVO<T> implements Serializable {
@@ -22,4 +20,34 @@ public class PagingVO<T> implements Serializable {
     private long total;
 
     private List<T> records;
+
+    public static <T> PagingVOBuilder<T> builder() {
+        return new PagingVOBuilder<>();
+    }
+
+    /**
+     * build() takes its element type from the target, so callers may also use builder() without a
+     * type argument.
+     */
+    public static class PagingVOBuilder<T> {
+
+        private long total;
+
+        private List<? extends T> records;
+
+        public PagingVOBuilder<T> total(long total) {
+            this.total = total;
+            return this;
+        }
+
+        public PagingVOBuilder<T> records(List<? extends T> records) {
+            this.records = records;
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <R> PagingVO<R> build() {
+            return new PagingVO<>(total, (List<R>) (List<?>) records);
+        }
+    }
 }

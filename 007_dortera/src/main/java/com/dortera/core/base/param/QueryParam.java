@@ -1,6 +1,12 @@
 package com.dortera.core.base.param;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.querydsl.core.types.Order;
+import com.querydsl.core.types.OrderSpecifier;
+import com.querydsl.core.types.dsl.EntityPathBase;
+import com.querydsl.core.types.dsl.Expressions;
+import com.querydsl.jpa.impl.JPAQuery;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,5 +48,28 @@ public class QueryParam implements Serializable {
         }
         int pageSize = size == null || size < 1 ? Integer.MAX_VALUE : size;
         return PageRequest.of(size == null ? 0 : currentPage() - 1, pageSize, sort);
+    }
+
+    /**
+     * 按 orders（实体属性名）给查询加排序
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void fillOrders(JPAQuery<?> query, EntityPathBase<?> entityPath) {
+        if (orders != null) {
+            for (OrderItem order : orders) {
+                query.orderBy(new OrderSpecifier(order.isAsc() ? Order.ASC : Order.DESC,
+                        Expressions.comparablePath(Comparable.class, entityPath, order.getColumn())));
+            }
+        }
+    }
+
+    /**
+     * 给了 size 时取第 current 页的 size 条
+     */
+    @JsonIgnore
+    public void setPaging(JPAQuery<?> query) {
+        if (size != null && size > 0) {
+            query.offset((long) (currentPage() - 1) * size).limit(size);
+        }
     }
 }
