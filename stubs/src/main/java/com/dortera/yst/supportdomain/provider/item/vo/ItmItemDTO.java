@@ -38,4 +38,28 @@ public class ItmItemDTO implements Serializable {
     private String pkgType;
 
     private String tempType;
+
+    private String brandName;
+
+    private String itemType;
+
+    private String itemType3;
+
+    private String agency;
+
+    private Double en1;
+
+    private String uom2;
+
+    private Double volume;
+
+    private Double grossWeight;
+
+    private Double netWeight;
+
+    private String weightUom;
+
+    private String outerCode;
+
+    private String suppName;
 }
