@@ -90,7 +90,8 @@ public class InvLotServiceImpl implements InvLotService{
 
         InvLotRespVO locationDTO = invLotRepoProc.
                 select(null)
-                .fetchOne();
+                .where(QInvLotDO.invLotDO.lotNo.eq(locationCode))
+                .fetchFirst();
 
         return Optional.ofNullable(locationDTO);
     }

@@ -644,7 +644,7 @@ public class InvStkServiceImpl implements InvStkService {
     @Override
     @SysCodeProc
     public Optional<InvStkRespVO> findCodeOne(String itemCode) {
-        InvStkRespVO invStkRespVOS = invStkRepoProc.select(null).fetchOne();
+        InvStkRespVO invStkRespVOS = invStkRepoProc.select(null).where(QInvStkDO.invStkDO.itemCode.eq(itemCode)).fetchFirst();
         return Optional.ofNullable(invStkRespVOS);
     }
 

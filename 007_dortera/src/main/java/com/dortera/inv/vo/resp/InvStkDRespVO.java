@@ -3,7 +3,6 @@ package com.dortera.inv.vo.resp;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import java.io.Serializable;
 import java.time.LocalDateTime;
 
 import lombok.Data;
