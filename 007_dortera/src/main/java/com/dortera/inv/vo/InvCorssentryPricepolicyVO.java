@@ -5,7 +5,6 @@ import com.dortera.inv.vo.BaseModelVO;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import lombok.Data;

@@ -1,0 +1,73 @@
+package com.dortera.inv.vo.resp;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+
+/**
+ * 每日库存核对
+ */
+@Data
+@ApiModel(value = "InvLotSsMRespVO", description = "每日库存核对")
+public class InvLotSsMRespVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "快照ID")
+    private Long id;
+
+    @ApiModelProperty(value = "快照时间")
+    private LocalDateTime ssTime;
+
+    @ApiModelProperty(value = "快照编号")
+    private String ssNo;
+
+    @ApiModelProperty(value = "公司ID")
+    private Long ouId;
+
+    @ApiModelProperty(value = "仓库ID")
+    private Long whId;
+
+    @ApiModelProperty(value = "仓库编号")
+    private String whCode;
+
+    @ApiModelProperty(value = "温层")
+    private String deter1;
+
+    @ApiModelProperty(value = "功能区")
+    private String deter2;
+
+    @ApiModelProperty(value = "客户标识")
+    private String deter3;
+
+    @ApiModelProperty(value = "品项ID")
+    private Long itemId;
+
+    @ApiModelProperty(value = "品项编号")
+    private String itemCode;
+
+    @ApiModelProperty(value = "批次号")
+    private String lotNo;
+
+    @ApiModelProperty(value = "单位")
+    private String uom;
+
+    @ApiModelProperty(value = "中台数量")
+    private Double qty;
+
+    @ApiModelProperty(value = "E1数量")
+    private Double outerQty1;
+
+    @ApiModelProperty(value = "E1差异数量")
+    private Double diffQty1;
+
+    @ApiModelProperty(value = "WMS数量")
+    private Double outerQty2;
+
+    @ApiModelProperty(value = "WMS差异数量")
+    private Double diffQty2;
+}
