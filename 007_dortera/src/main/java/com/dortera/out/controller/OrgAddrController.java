@@ -117,7 +117,7 @@ public class OrgAddrController {
 
     @DeleteMapping("/deleteBatch")
     @ApiOperation(value = "批量删除")
-    public ApiResult<?> deleteBatch(List<Long> ids){
+    public ApiResult<?> deleteBatch(@RequestBody List<Long> ids){
         orgAddrService.deleteBatch(ids);
 
         return ApiResult.ok();

@@ -128,7 +128,7 @@ public class OrgBdController {
     }
     @DeleteMapping(path = "/deleteBatch")
     @ApiOperation(value = "批量删除")
-    public ApiResult<?> deleteBatch(List<Long> ids){
+    public ApiResult<?> deleteBatch(@RequestBody List<Long> ids){
         orgBdService.deleteBatch(ids);
         return ApiResult.ok();
     }

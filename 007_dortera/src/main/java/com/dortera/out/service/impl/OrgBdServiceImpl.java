@@ -6,6 +6,7 @@ import com.dortera.core.exception.BusinessException;
 import com.dortera.out.entity.OrgBdDO;
 import com.dortera.out.entity.OrgProfcenterDO;
 import com.dortera.out.entity.QOrgBdDO;
+import com.dortera.out.entity.QOrgProfcenterDO;
 import com.dortera.out.repo.OrgBdRepo;
 import com.dortera.out.repo.OrgBdRepoProc;
 import com.dortera.out.repo.OrgProfcenterRepo;
@@ -145,7 +146,7 @@ public class OrgBdServiceImpl implements OrgBdService {
             antTreeNodeVOS.add(antTreeNodeVO);
 
         });
-        Iterable<OrgProfcenterDO> orgProfcenterDOS=null;
+        Iterable<OrgProfcenterDO> orgProfcenterDOS=orgProfcenterRepo.findAll(QOrgProfcenterDO.orgProfcenterDO.deleteFlag.eq(0));
 
         orgProfcenterDOS.forEach(orgProfcenterDO1 -> {
 

@@ -153,7 +153,7 @@ public class OrgEmpServiceImpl implements OrgEmpService {
 
     @Override
     public Long create(OrgEmpVO emp) {
-        return null;
+        return create(OrgEmpConvert.INSTANCE.voToRespVO(emp));
     }
 
     public Long create(OrgEmpRespVO emp) {

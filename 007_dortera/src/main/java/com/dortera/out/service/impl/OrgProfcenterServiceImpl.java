@@ -31,7 +31,7 @@ public class OrgProfcenterServiceImpl implements OrgProfcenterService {
 
     @Override
     public List<OrgProfcenterRespVO> findByBdId(Long id) {
-        return null;
+        return orgProfcenterRepoProc.findByBdId(id);
     }
 
     @Override
