@@ -2,11 +2,13 @@ package com.dortera.out;
 
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.contains;
-import static org.hamcrest.Matchers.empty;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.dortera.core.exception.BusinessException;
@@ -89,7 +91,7 @@ class OrgBdControllerTest {
         mockMvc.perform(get("/org/orgBd/getRootTree")).andExpect(jsonPath(node + ".children[*].title", contains(tag + "a")));
         send(delete("/org/orgBd/deleteBatch"), "[" + batchId + "]");
         mockMvc.perform(delete("/org/orgBd/deleteOne/" + root));
-        mockMvc.perform(get("/org/orgBd/getRootTree")).andExpect(jsonPath(node, empty()));
+        mockMvc.perform(get("/org/orgBd/getRootTree")).andExpect(content().string(not(containsString("\"title\":\"" + tag + "\""))));
         mockMvc.perform(get("/org/orgBd/findIdOne/" + root)).andExpect(jsonPath("$.code").value(404));
     }
 
