@@ -51,7 +51,7 @@ class ComTaxRateControllerTest {
                 .andExpect(jsonPath("$.data.records[1].taxRateValue").value(0.09))
                 .andExpect(jsonPath("$.data.records[2].validFrom").value("2024-07-01T00:00:00"))
                 .andReturn().getResponse().getContentAsString();
-        Integer id = JsonPath.read(page, "$.data.records[1].id");
+        long id = ((Number) JsonPath.read(page, "$.data.records[1].id")).longValue();
         send(post("/com/comTaxRate/q"), "{\"taxRateNo\":\"" + no + "\",\"current\":2,\"size\":2}")
                 .andExpect(jsonPath("$.data.total").value(3)).andExpect(jsonPath("$.data.records.length()").value(1));
         send(post("/com/comTaxRate/q2"), "{\"taxRateNo\":\"" + no + "\",\"size\":2}")

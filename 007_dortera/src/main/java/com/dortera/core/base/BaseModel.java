@@ -5,13 +5,14 @@ import java.time.LocalDateTime;
 
 import javax.persistence.Column;
 import javax.persistence.GeneratedValue;
-import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.MappedSuperclass;
 import javax.persistence.PrePersist;
 import javax.persistence.PreUpdate;
 
 import lombok.Data;
+
+import org.hibernate.annotations.GenericGenerator;
 
 /**
  * 实体基类：主键、租户、备注与审计字段
@@ -23,7 +24,8 @@ public abstract class BaseModel implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @Id
-    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    @GeneratedValue(generator = "snowflake")
+    @GenericGenerator(name = "snowflake", strategy = "com.dortera.core.base.SnowflakeIdGenerator")
     @Column(name = "id", columnDefinition = "bigint comment '记录唯一ID'")
     private Long id;
 

@@ -1,6 +1,8 @@
 package com.dortera.pur.service;
 
 import com.dortera.core.base.PagingVO;
+import com.dortera.out.vo.param.OrgQueryParamVO;
+import com.dortera.out.vo.resp.OrgRespVO;
 import com.dortera.pur.vo.param.PurSuppQueryParamVO;
 import com.dortera.pur.vo.resp.PurSuppRespVO;
 
@@ -27,4 +29,9 @@ public interface PurSuppService {
     void updateDeleteFlag(Long id);
 
     void updateDeleteFlagBatch(List<Long> ids);
+
+    /**
+     * 供应商的编码与名称，给了类型时只取该类型的
+     */
+    List<OrgRespVO> findcodeAndName(OrgQueryParamVO param);
 }

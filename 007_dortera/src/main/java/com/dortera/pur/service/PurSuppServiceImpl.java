@@ -4,6 +4,8 @@ import com.dortera.core.base.ApiCode;
 import com.dortera.core.base.PagingVO;
 import com.dortera.core.exception.BusinessException;
 import com.dortera.org.service.OrgOuService;
+import com.dortera.out.vo.param.OrgQueryParamVO;
+import com.dortera.out.vo.resp.OrgRespVO;
 import com.dortera.pur.convert.PurSuppCovert;
 import com.dortera.pur.entity.PurSuppDO;
 import com.dortera.pur.entity.QPurSuppDO;
@@ -20,11 +22,13 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
+import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 @Service("orgSuppService")
+@DubboService
 @RequiredArgsConstructor
 public class PurSuppServiceImpl implements PurSuppService {
 
@@ -112,5 +116,8 @@ public class PurSuppServiceImpl implements PurSuppService {
         });
     }
 
-
+    @Override
+    public List<OrgRespVO> findcodeAndName(OrgQueryParamVO param) {
+        return purSuppRepoProc.findcodeAndName(param).fetch();
+    }
 }
