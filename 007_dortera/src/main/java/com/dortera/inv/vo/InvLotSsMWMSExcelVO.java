@@ -1,6 +1,7 @@
 package com.dortera.inv.vo;
 
 import com.alibaba.excel.annotation.ExcelProperty;
+import com.dortera.util.LocalDateTimeConverter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,7 +21,7 @@ public class InvLotSsMWMSExcelVO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @ApiModelProperty(value = "快照时间")
-    @ExcelProperty(value = "快照时间")
+    @ExcelProperty(value = "快照时间", converter = LocalDateTimeConverter.class)
     private LocalDateTime ssTime;
 
     @ApiModelProperty(value = "快照编号")

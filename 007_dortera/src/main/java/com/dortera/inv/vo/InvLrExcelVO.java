@@ -1,6 +1,7 @@
 package com.dortera.inv.vo;
 
 import com.alibaba.excel.annotation.ExcelProperty;
+import com.dortera.util.LocalDateTimeConverter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -72,11 +73,11 @@ public class InvLrExcelVO implements Serializable {
     private String docTypeName;
 
     @ApiModelProperty(value = "占用开始时间")
-    @ExcelProperty(value = "占用开始时间")
+    @ExcelProperty(value = "占用开始时间", converter = LocalDateTimeConverter.class)
     private LocalDateTime lockValidFrom;
 
     @ApiModelProperty(value = "占用结束时间")
-    @ExcelProperty(value = "占用结束时间")
+    @ExcelProperty(value = "占用结束时间", converter = LocalDateTimeConverter.class)
     private LocalDateTime lockEndDate;
 
     @ApiModelProperty(value = "占用时长")

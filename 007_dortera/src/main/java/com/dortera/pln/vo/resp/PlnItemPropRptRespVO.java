@@ -1,6 +1,7 @@
 package com.dortera.pln.vo.resp;
 
 import com.alibaba.excel.annotation.ExcelProperty;
+import com.dortera.util.LocalDateTimeConverter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -96,10 +97,10 @@ public class PlnItemPropRptRespVO implements Serializable {
     private Double purUomRatio;
 
     @ApiModelProperty(value = "下次补货日期")
-    @ExcelProperty(value = "下次补货日期")
+    @ExcelProperty(value = "下次补货日期", converter = LocalDateTimeConverter.class)
     private LocalDateTime nextDate;
 
     @ApiModelProperty(value = "上次补货日期")
-    @ExcelProperty(value = "上次补货日期")
+    @ExcelProperty(value = "上次补货日期", converter = LocalDateTimeConverter.class)
     private LocalDateTime lastDate;
 }
