@@ -214,7 +214,7 @@ public class InvWhController {
 
     @DeleteMapping("/deleteBatch")
     @ApiOperation(value = "批量删除")
-    public ApiResult<?> deleteBatch(List<Long> ids) {
+    public ApiResult<?> deleteBatch(@RequestBody List<Long> ids) {
         invWhService.deleteBatch(ids);
         return ApiResult.ok();
     }

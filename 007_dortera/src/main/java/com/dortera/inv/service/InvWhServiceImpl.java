@@ -721,7 +721,7 @@ public class InvWhServiceImpl implements InvWhService {
         Optional<InvWhDO> optional = invWhRepo.findById(invWhDO.getId());
         if (optional.isPresent()) {
             BeanCopyUtil.beanCopyWithIngore(invWhDO, optional.get(), BeanCopyUtil.getNullAndIgnorePropertyNames(invWhDO));
-            invWhRepo.save(invWhDO);
+            invWhRepo.save(optional.get());
             return;
         }
         throw new BusinessException(ApiCode.FAIL, "修改失败，数据不存在" + invWhDO.getId());
