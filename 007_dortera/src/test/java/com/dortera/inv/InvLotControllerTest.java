@@ -2,6 +2,8 @@ package com.dortera.inv;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.assertj.core.groups.Tuple.tuple;
+import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -46,7 +48,7 @@ class InvLotControllerTest extends InvTestBase {
         // 保质期天数与效期不符：批次建好并锁定
         send(post("/invLot/createOne"), lotJson(f.itemId, p + "A", 30))
                 .andExpect(jsonPath("$.data.code").value(1))
-                .andExpect(jsonPath("$.data.msg").value(org.hamcrest.Matchers.containsString("已创建并锁定")));
+                .andExpect(jsonPath("$.data.msg").value(containsString("已创建并锁定")));
         String batch = send(post("/invLot/createBatch"), "[" + lotJson(f.itemId, p + "B", 100) + "," + lotJson(f.itemId, p + "C", 100) + "]")
                 .andReturn().getResponse().getContentAsString();
         Long idB = ((Number) JsonPath.read(batch, "$.data[0]")).longValue();
@@ -69,8 +71,7 @@ class InvLotControllerTest extends InvTestBase {
 
         byte[] xlsx = send(post("/invLot/downloadCombine"), combine).andReturn().getResponse().getContentAsByteArray();
         assertThat(readExcel(xlsx, InvLotDownloadVO.class)).extracting(InvLotDownloadVO::getLotNo, InvLotDownloadVO::getLotStatusName)
-                .containsExactly(org.assertj.core.groups.Tuple.tuple(p + "A", "是"), org.assertj.core.groups.Tuple.tuple(p + "B", "否"),
-                        org.assertj.core.groups.Tuple.tuple(p + "C", "否"));
+                .containsExactly(tuple(p + "A", "是"), tuple(p + "B", "否"), tuple(p + "C", "否"));
 
         invStkCommonService.invStkCommon28(List.of(move(f, 7, InvStk28Enum.I_TYPE_02)));
         send(post("/invLot/searchD"), "{\"itemId\":" + f.itemId + ",\"lotNo\":\"" + f.lotNo + "\"}")
