@@ -21,7 +21,7 @@ public class ExcelWriteUtil {
     /**
      * 按 clazz 的列写出，列宽随内容
      */
-    public static <T> void excelWrite(HttpServletResponse response, List<T> data, Class<T> clazz,
+    public static <T> void excelWrite(HttpServletResponse response, List<? extends T> data, Class<T> clazz,
                                       String fileName, String sheetName) throws IOException {
         prepare(response, fileName);
         EasyExcel.write(response.getOutputStream(), clazz)

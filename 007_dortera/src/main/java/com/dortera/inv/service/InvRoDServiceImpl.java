@@ -732,7 +732,7 @@ public class InvRoDServiceImpl implements InvRoDService {
             invRoDDO.setMasId(id);
             // Missing quantities are stored as 0 rather than null; submit later compares roNowQty
             // numerically.
-            invRoDDO.setRoFirstQty(d.getRoFirstQty()!=null? d.getRoFirstQty():0);
+            invRoDDO.setRoFirstQty(d.getRoFirstQty()!=null? d.getRoFirstQty():0d);
             double roNowQty = d.getRoNowQty() != null ? d.getRoNowQty() : 0;
             invRoDDO.setRoNowQty(roNowQty);
             invRoDDO.setApprProcInstId(d.getApprProcInstId());

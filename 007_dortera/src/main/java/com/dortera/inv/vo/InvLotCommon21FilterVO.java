@@ -39,4 +39,7 @@ public class InvLotCommon21FilterVO implements Serializable {
 
     @ApiModelProperty(value = "箱装数")
     private Double fclNum;
+
+    @ApiModelProperty(value = "最大批次数")
+    private Integer maxLotNum;
 }

@@ -5,6 +5,9 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
 
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+
 import lombok.Data;
 
 /**
@@ -40,12 +43,47 @@ public class InvLotCommon27InVO implements Serializable {
     @ApiModelProperty(value = "单位")
     private String uom;
 
+    @NotNull
     @ApiModelProperty(value = "行号")
     private Double lineNo;
 
-    @ApiModelProperty(value = "来源单据类别")
+    @NotBlank
+    @ApiModelProperty(value = "销售订单来源（来源单据类别）")
     private String srcDocCls;
 
+    @NotNull
     @ApiModelProperty(value = "客户ID")
     private Long custId;
+
+    @NotNull
+    @ApiModelProperty(value = "配货数量")
+    private Double adjustQty;
+
+    @NotBlank
+    @ApiModelProperty(value = "配货单号")
+    private String allocOrderNo;
+
+    @NotNull
+    @ApiModelProperty(value = "销售订单ID")
+    private Long salSoId;
+
+    @NotNull
+    @ApiModelProperty(value = "销售订单明细ID")
+    private Long salSoDId;
+
+    @NotBlank
+    @ApiModelProperty(value = "销售订单编号")
+    private String soDocNo;
+
+    @ApiModelProperty(value = "预留单ID")
+    private Long roId;
+
+    @ApiModelProperty(value = "预留单明细ID")
+    private Long roDid;
+
+    @ApiModelProperty(value = "预留单号")
+    private String roNo;
+
+    @ApiModelProperty(value = "库存ID")
+    private Long invStkId;
 }

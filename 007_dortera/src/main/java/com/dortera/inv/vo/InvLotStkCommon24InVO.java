@@ -39,4 +39,28 @@ public class InvLotStkCommon24InVO implements Serializable {
 
     @ApiModelProperty(value = "单位")
     private String uom;
+
+    @ApiModelProperty(value = "整箱标识：1 为可整")
+    private Integer fclFlag;
+
+    @ApiModelProperty(value = "箱装数")
+    private Double fclNum;
+
+    @ApiModelProperty(value = "卫检状态")
+    private String sinStatus;
+
+    @ApiModelProperty(value = "质检状态")
+    private String qcStatus;
+
+    @ApiModelProperty(value = "批次状态")
+    private String lotStatus;
+
+    @ApiModelProperty(value = "首批次号")
+    private String firstLotNo;
+
+    @ApiModelProperty(value = "首推保质期天数")
+    private Double fressTypeDays;
+
+    @ApiModelProperty(value = "容差天数")
+    private Double adjustDays;
 }

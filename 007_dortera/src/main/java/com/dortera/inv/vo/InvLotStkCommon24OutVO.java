@@ -108,4 +108,13 @@ public class InvLotStkCommon24OutVO extends BaseModelVO implements Serializable 
 
     @ApiModelProperty(value = "来源单据明细ID")
     private Long srcDocDid;
+
+    @ApiModelProperty(value = "库存ID")
+    private Long invStkId;
+
+    @ApiModelProperty(value = "生产日期")
+    private LocalDateTime manuDate;
+
+    @ApiModelProperty(value = "失效日期")
+    private LocalDateTime expireDate;
 }

@@ -17,6 +17,12 @@ public class InvRoCommon30OutVO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    @ApiModelProperty(value = "预留单ID")
+    private Long roId;
+
+    @ApiModelProperty(value = "预留单明细ID")
+    private Long roDId;
+
     @ApiModelProperty(value = "单据编号")
     private String docNo;
 

@@ -6,6 +6,9 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.time.LocalDateTime;
 
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
+
 import lombok.Data;
 
 /**
@@ -17,6 +20,7 @@ public class InvRoCommon32InVO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    @NotNull
     @ApiModelProperty(value = "商品ID")
     private Long itemId;
 
@@ -47,6 +51,7 @@ public class InvRoCommon32InVO implements Serializable {
     @ApiModelProperty(value = "预留到期日")
     private LocalDateTime rsvDueDate;
 
+    @NotBlank
     @ApiModelProperty(value = "单据编号")
     private String docNo;
 
@@ -76,4 +81,18 @@ public class InvRoCommon32InVO implements Serializable {
 
     @ApiModelProperty(value = "当前预留数量")
     private Double roNowQty;
+
+    @NotBlank
+    @ApiModelProperty(value = "模式：UPDATE 修改、USE 消耗、RELEASE 释放")
+    private String mode;
+
+    @NotNull
+    @ApiModelProperty(value = "整箱标识：1 为可整")
+    private Integer fclFlag;
+
+    @ApiModelProperty(value = "箱装数")
+    private Double fclNum;
+
+    @ApiModelProperty(value = "扣减类型 [UDC]INV:RO_USE_TYPE")
+    private String deducType;
 }

@@ -219,4 +219,7 @@ public class InvRoDVO extends BaseModelVO implements Serializable {
 
     @ApiModelProperty(value = "申请日期")
     private LocalDateTime applyDate;
+
+    @ApiModelProperty(value = "库存可用数量")
+    private Double avalQty;
 }
