@@ -321,7 +321,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
             // 错误信息
             List<String> errMsgList = new ArrayList<>();
             InvStkVO invStk = null;
-            selectMode(errMsgList, invStk, invRoDDO, mode, i);
+            invStk = selectMode(errMsgList, invStk, invRoDDO, mode, i);
             if (errMsgList.size() == 0) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("ro", invRoDO);
@@ -363,9 +363,10 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
     }
 
     /**
-     * Only appends messages to errMsgList; a non-empty list marks the input as failed.
+     * Appends messages to errMsgList; a non-empty list marks the input as failed. Returns the
+     * stock found for the update and release modes.
      */
-    public void selectMode(List<String> errMsgList, InvStkVO invStk, InvRoDDO invRoDDO, String mode, InvRoCommon32InVO i) {
+    public InvStkVO selectMode(List<String> errMsgList, InvStkVO invStk, InvRoDDO invRoDDO, String mode, InvRoCommon32InVO i) {
         // 1 修改
         if (UPDATE.equals(mode)) {
             if (invRoDDO != null) {
@@ -416,6 +417,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
                 errMsgList.add("库存数量不足");
             }
         }
+        return invStk;
     }
 
     /**
@@ -518,7 +520,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
         }
 
         // 过滤
-        filterInvRoDList(inVO, invRoDList);
+        invRoDList = filterInvRoDList(inVO, invRoDList);
 
         // 品牌优先
         if (!StringUtils.isEmpty(inVO.getBrandCode()) && !CollectionUtils.isEmpty(invRoDList)) {
@@ -529,7 +531,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
         return invRoDList;
     }
 
-    public void filterInvRoDList(InvRoCommon30InVO inVO, List<InvRoDVO> invRoDList) {
+    public List<InvRoDVO> filterInvRoDList(InvRoCommon30InVO inVO, List<InvRoDVO> invRoDList) {
         if (!StringUtils.isEmpty(inVO.getQty())) {
             invRoDList = invRoDList.stream().filter(i -> {
                 Double q = setQty(i.getQty()) - setQty(i.getUsedQty());
@@ -594,6 +596,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
                 return !CollectionUtils.isEmpty(collect);
             }).distinct().collect(Collectors.toList());
         }
+        return invRoDList;
     }
 
     /**

@@ -287,6 +287,7 @@ public class InvRoDServiceImpl implements InvRoDService {
                 d.setDocStatus(UdcEnum.INV_RO_STATUS_APPING.getValueCode());
                 d.setApprTime(LocalDateTime.now());
             });
+            invRoDRepo.saveAll(invRoDDOS);
         }
 
         // roNowQty is unboxed in this filter, so approved lines must carry a non-null value.
@@ -552,7 +553,7 @@ public class InvRoDServiceImpl implements InvRoDService {
         PagingVO pagingVO = invRoDRepoProc.useSelect(param);
 
         List<InvRoDVO> invRoDList = pagingVO.getRecords();
-        filterInvRoDList(param, invRoDList);
+        invRoDList = filterInvRoDList(param, invRoDList);
         invRoCommonService.setOtherFields(invRoDList);
         return PagingVO.builder().total(pagingVO.getTotal()).records(invRoDList).build();
     }
@@ -561,7 +562,7 @@ public class InvRoDServiceImpl implements InvRoDService {
      * Applies the query's quantity, first-lot and lot-freshness criteria to the fetched lines.
      * Each block narrows the result of the block before it.
      */
-    public void filterInvRoDList(InvRoDQueryParamVO param, List<InvRoDVO> invRoDList) {
+    public List<InvRoDVO> filterInvRoDList(InvRoDQueryParamVO param, List<InvRoDVO> invRoDList) {
         if (!StringUtils.isEmpty(param.getQty())) {
             invRoDList = invRoDList.stream().filter(i -> {
                 // Remaining quantity is qty minus usedQty, with nulls as 0. qty 10 and used 3 give
@@ -644,6 +645,7 @@ public class InvRoDServiceImpl implements InvRoDService {
                         return !CollectionUtils.isEmpty(collect);
                     }).distinct().collect(Collectors.toList());
         }
+        return invRoDList;
     }
 
     /**

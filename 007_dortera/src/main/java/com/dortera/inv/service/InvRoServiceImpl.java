@@ -168,7 +168,7 @@ public class InvRoServiceImpl implements InvRoService {
       invRoDVO.setId(i.getRoDId());
       invRoDVO.setMasId(i.getRoId());
       return invRoDVO;
-    }).sorted(Comparator.comparing(InvRoDVO::getCreateTime).reversed()).collect(Collectors.toList());
+    }).sorted(Comparator.comparing(InvRoDVO::getCreateTime, Comparator.nullsLast(Comparator.reverseOrder()))).collect(Collectors.toList());
 
     List<InvRoDRespVO> collect = records.stream().map(i -> {
       InvRoDRespVO downloadRespVO = new InvRoDRespVO();
