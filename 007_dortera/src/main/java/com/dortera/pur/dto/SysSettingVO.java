@@ -15,4 +15,6 @@ public class SysSettingVO implements Serializable {
     private String settingName;
 
     private String settingVal;
+
+    private String settingStatus;
 }

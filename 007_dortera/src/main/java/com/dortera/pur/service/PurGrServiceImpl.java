@@ -684,7 +684,7 @@ public class PurGrServiceImpl implements PurGrService {
         //采购订单id
         Long relateDocId = purGrRespVO.getRelateDocId();
         //采购订单
-        Optional<PurPoVO> purPoVOOptional = Optional.empty();
+        Optional<PurPoVO> purPoVOOptional = outService.findPoById(relateDocId).map(po -> BeanUtil.copyProperties(po, PurPoVO.class));
 
         PurPoVO poVO = purPoVOOptional.get();
         //收货单的仓库信息

@@ -26,6 +26,8 @@ public class PurPoRespVO extends BaseModelVO implements Serializable {
 
     private Long suppId;
 
+    private String suppDocNo;
+
     private Long whId;
 
     private String sceneCode;
@@ -45,6 +47,8 @@ public class PurPoRespVO extends BaseModelVO implements Serializable {
     private String taxCode;
 
     private String paymentTerm;
+
+    private Double qty;
 
     private Double shippedQty;
 

@@ -18,6 +18,8 @@ public class PurSceneRespVO implements Serializable {
 
     private String empCode;
 
+    private String es2;
+
     private String es5;
 
     private String es7;
