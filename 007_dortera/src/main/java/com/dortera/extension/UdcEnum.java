@@ -57,6 +57,9 @@ public enum UdcEnum {
 
     INV_ASM_STATUS_DR("INV", "ASM_STATUS", "组装单状态", "DR", "草稿"),
     INV_ASM_STATUS_APPING("INV", "ASM_STATUS", "组装单状态", "APPING", "审批中"),
+    INV_ASM_STATUS_APPED("INV", "ASM_STATUS", "组装单状态", "APPED", "审批通过"),
+    INV_ASM_STATUS_RJ("INV", "ASM_STATUS", "组装单状态", "RJ", "审批拒绝"),
+    INV_ASM_STATUS_CF("INV", "ASM_STATUS", "组装单状态", "CF", "已确认"),
 
     INV_ASM_TYPE_DEF("INV", "ASM_TYPE", "组装单类型", "DEF", "默认"),
 

@@ -4,6 +4,8 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -29,4 +31,34 @@ public class InvAsmDVO extends BaseModelVO implements Serializable {
 
     @ApiModelProperty(value = "单位")
     private String uom;
+
+    @ApiModelProperty(value = "行号")
+    private Float lineNo;
+
+    @ApiModelProperty(value = "行类型 [UDC]COM:IO")
+    private String lineType;
+
+    @ApiModelProperty(value = "数量")
+    private Float qty;
+
+    @ApiModelProperty(value = "成本价")
+    private BigDecimal costPrice;
+
+    @ApiModelProperty(value = "生产批号")
+    private String manuLotNo;
+
+    @ApiModelProperty(value = "生产日期")
+    private LocalDateTime manuDate;
+
+    @ApiModelProperty(value = "失效日期")
+    private LocalDateTime expireDate;
+
+    @ApiModelProperty(value = "外部单号")
+    private String outerNo;
+
+    @ApiModelProperty(value = "外部单据类型")
+    private String outerType;
+
+    @ApiModelProperty(value = "外部行号")
+    private String outerLineno;
 }

@@ -6,6 +6,8 @@ import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -26,11 +28,35 @@ public class InvAsmAndAsmDRespVO extends BaseModelVO implements Serializable {
     @ApiModelProperty(value = "单据编号")
     private String docNo;
 
+    @ApiModelProperty(value = "单据类型")
+    private String docType;
+
+    @ApiModelProperty(value = "单据状态")
+    private String docStatus;
+
+    @ApiModelProperty(value = "单据状态名称")
+    private String docStatusName;
+
+    @ApiModelProperty(value = "公司ID")
+    private Long ouId;
+
+    @ApiModelProperty(value = "出入库日期")
+    private LocalDateTime ioDate;
+
     @ApiModelProperty(value = "行号")
     private Float lineNo;
 
+    @ApiModelProperty(value = "行类型 [UDC]COM:IO")
+    private String lineType;
+
     @ApiModelProperty(value = "仓库ID")
     private Long whId;
+
+    @ApiModelProperty(value = "仓库编码")
+    private String whCode;
+
+    @ApiModelProperty(value = "仓库名称")
+    private String whName;
 
     @ApiModelProperty(value = "温层 [UDC]INV:TEMP_TYPE")
     private String deter1;
@@ -44,6 +70,12 @@ public class InvAsmAndAsmDRespVO extends BaseModelVO implements Serializable {
     @ApiModelProperty(value = "商品ID")
     private Long itemId;
 
+    @ApiModelProperty(value = "商品编码")
+    private String itemCode;
+
+    @ApiModelProperty(value = "商品名称")
+    private String itemName;
+
     @ApiModelProperty(value = "商品变体ID")
     private Long variId;
 
@@ -55,4 +87,16 @@ public class InvAsmAndAsmDRespVO extends BaseModelVO implements Serializable {
 
     @ApiModelProperty(value = "数量")
     private Float qty;
+
+    @ApiModelProperty(value = "成本价")
+    private BigDecimal costPrice;
+
+    @ApiModelProperty(value = "成本金额")
+    private BigDecimal costAmt;
+
+    @ApiModelProperty(value = "外部单号")
+    private String outerNo;
+
+    @ApiModelProperty(value = "外部单据类型")
+    private String outerType;
 }

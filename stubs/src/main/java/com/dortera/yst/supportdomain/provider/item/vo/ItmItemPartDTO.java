@@ -21,6 +21,8 @@ public class ItmItemPartDTO implements Serializable {
 
     private String brand;
 
+    private String brandName;
+
     private String uom;
 
     private String uomName;

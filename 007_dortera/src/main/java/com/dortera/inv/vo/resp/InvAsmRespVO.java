@@ -1,0 +1,119 @@
+package com.dortera.inv.vo.resp;
+
+import com.dortera.inv.vo.BaseModelVO;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 组装单
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ApiModel(value = "InvAsmRespVO", description = "组装单")
+public class InvAsmRespVO extends BaseModelVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "申请日期")
+    private LocalDateTime applyDate;
+
+    @ApiModelProperty(value = "申请说明")
+    private String applyDesc;
+
+    @ApiModelProperty(value = "申请人ID")
+    private Long applyEmpId;
+
+    @ApiModelProperty(value = "审批意见")
+    private String apprComment;
+
+    @ApiModelProperty(value = "审批状态 [UDC]COM:APPR_STATUS")
+    private String apprStatus;
+
+    @ApiModelProperty(value = "审批时间")
+    private LocalDateTime apprTime;
+
+    @ApiModelProperty(value = "审批人ID")
+    private Long apprUserId;
+
+    @ApiModelProperty(value = "BU ID")
+    private Long buId;
+
+    @ApiModelProperty(value = "温层 [UDC]INV:TEMP_TYPE")
+    private String deter1;
+
+    @ApiModelProperty(value = "功能区 [UDC]INV:FUNC_TYPE")
+    private String deter2;
+
+    @ApiModelProperty(value = "客户地址号 ADDR_NO")
+    private String deter3;
+
+    @ApiModelProperty(value = "单据编号")
+    private String docNo;
+
+    @ApiModelProperty(value = "单据原因")
+    private String docReason;
+
+    @ApiModelProperty(value = "单据状态")
+    private String docStatus;
+
+    @ApiModelProperty(value = "单据类型")
+    private String docType;
+
+    @ApiModelProperty(value = "出入库日期")
+    private LocalDateTime ioDate;
+
+    @ApiModelProperty(value = "公司ID")
+    private Long ouId;
+
+    @ApiModelProperty(value = "原因码")
+    private String reasonCode;
+
+    @ApiModelProperty(value = "关联单据类别")
+    private String relateDocCls;
+
+    @ApiModelProperty(value = "关联单据ID")
+    private Long relateDocId;
+
+    @ApiModelProperty(value = "关联单据编号")
+    private String relateDocNo;
+
+    @ApiModelProperty(value = "关联单据类型")
+    private String relateDocType;
+
+    @ApiModelProperty(value = "仓库ID")
+    private Long whId;
+
+    @ApiModelProperty(value = "仓库名称")
+    private String whName;
+
+    @ApiModelProperty(value = "申请人名称")
+    private String applyEmpName;
+
+    @ApiModelProperty(value = "单据类型名称")
+    private String docTypeName;
+
+    @ApiModelProperty(value = "单据状态名称")
+    private String docStatusName;
+
+    @ApiModelProperty(value = "审批状态名称")
+    private String apprStatusName;
+
+    @ApiModelProperty(value = "温层名称")
+    private String deter1Name;
+
+    @ApiModelProperty(value = "功能区名称")
+    private String deter2Name;
+
+    @ApiModelProperty(value = "原因码名称")
+    private String reasonCodeName;
+
+    @ApiModelProperty(value = "关联单据类别名称")
+    private String relateDocClsName;
+}
