@@ -31,6 +31,9 @@ public class InvAjDSaveVO extends BaseModelVO implements Serializable {
     @ApiModelProperty(value = "成本价")
     private BigDecimal costPrice;
 
+    @ApiModelProperty(value = "成本金额")
+    private BigDecimal costAmt;
+
     @ApiModelProperty(value = "销毁日期")
     private LocalDateTime destroyDate;
 
