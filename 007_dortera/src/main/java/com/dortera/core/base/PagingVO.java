@@ -1,6 +1,7 @@
 package com.dortera.core.base;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.AllArgsConstructor;
@@ -8,7 +9,7 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * 分页结果：total 为全部匹配的条数，records 为当前页的数据
+ * 分页结果：total 为全部匹配的条数，records 为当前页的数据（空页为空列表）
  */
 @Data
 @NoArgsConstructor
@@ -19,7 +20,7 @@ public class PagingVO<T> implements Serializable {
 
     private long total;
 
-    private List<T> records;
+    private List<T> records = new ArrayList<>();
 
     public static <T> PagingVOBuilder<T> builder() {
         return new PagingVOBuilder<>();

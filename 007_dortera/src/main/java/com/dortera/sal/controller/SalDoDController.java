@@ -61,9 +61,7 @@ public class SalDoDController {
 
     @DeleteMapping("/deleteBatchs")
     @ApiOperation("批量删除")
-    public ApiResult<Object> deleteBatch(List<Long> ids) {
-        // ids has no @RequestBody, unlike the logical batch delete below, so the list is not taken
-        // from the body.
+    public ApiResult<Object> deleteBatch(@RequestBody List<Long> ids) {
         salDoDService.deleteBatch(ids);
         return ApiResult.ok();
     }

@@ -62,9 +62,7 @@ public class SalSoAllocController {
 
     @DeleteMapping("/deleteBatchs")
     @ApiOperation("批量删除")
-    public ApiResult<Object> deleteBatch(List<Long> ids) {
-        // ids has no @RequestBody, unlike updateDeleteFlagBatch, so this list is not read from the
-        // request body.
+    public ApiResult<Object> deleteBatch(@RequestBody List<Long> ids) {
         salSoAllocService.deleteBatch(ids);
         return ApiResult.ok();
     }

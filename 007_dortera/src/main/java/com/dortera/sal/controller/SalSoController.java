@@ -87,9 +87,7 @@ public class SalSoController {
 
   @DeleteMapping("/deleteBatchs")
   @ApiOperation("批量删除")
-  public ApiResult<?> deleteBatch(List<Long> ids) {
-    // ids carries no @RequestBody, unlike updateDeleteFlagBatch, so the list is not read from the
-    // request body.
+  public ApiResult<?> deleteBatch(@RequestBody List<Long> ids) {
     salSoService.deleteBatch(ids);
     return ApiResult.ok();
   }

@@ -60,9 +60,7 @@ public class SalSoDController {
 
     @DeleteMapping("/deleteBatchs")
     @ApiOperation("批量删除")
-    public ApiResult<Object> deleteBatch(List<Long> ids) {
-        // ids has no @RequestBody, unlike the logical batch delete, so this list is not taken from
-        // the body.
+    public ApiResult<Object> deleteBatch(@RequestBody List<Long> ids) {
         salSoDService.deleteBatch(ids);
         return ApiResult.ok();
     }

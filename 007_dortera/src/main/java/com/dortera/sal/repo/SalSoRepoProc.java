@@ -41,7 +41,6 @@ public class SalSoRepoProc implements JpaQueryProcInterface {
      * Projects every listed SalSoDO path into SalSoRespVO by property name. Each path needs a
      * matching bean property in SalSoRespVO, and a path added here must be added there too.
      */
-    @Override
     public JPAQuery<SalSoRespVO> select(SalSoQueryParamVO param) {
         QSalSoDO qSalSoDO = QSalSoDO.salSoDO;
         qSalSoDO.isNotNull();
@@ -256,7 +255,6 @@ public class SalSoRepoProc implements JpaQueryProcInterface {
      * docNo, custSoNo, recvDetailaddr and relateDocNo match as substrings. Every other field,
      * including times, dates and amounts, must be equal.
      */
-    @Override
     public Predicate where(final SalSoQueryParamVO param) {
         final QSalSoDO qSalSoDO = QSalSoDO.salSoDO;
         // This seed is true for every row. Each optional filter below is ANDed onto it with

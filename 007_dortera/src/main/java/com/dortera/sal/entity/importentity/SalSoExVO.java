@@ -6,6 +6,7 @@ import com.alibaba.excel.annotation.write.style.ContentRowHeight;
 import com.alibaba.excel.annotation.write.style.HeadFontStyle;
 import com.alibaba.excel.annotation.write.style.HeadRowHeight;
 import com.dortera.system.annotation.SysCode;
+import com.dortera.util.LocalDateTimeConverter;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
 
@@ -81,7 +82,7 @@ public class SalSoExVO implements Serializable {
     private String saleGroupName;
     @ApiModelProperty(value = "失效日期")
     @HeadFontStyle(fontHeightInPoints = 11)
-    @ExcelProperty(value = "订单失效日期", index = 10)
+    @ExcelProperty(value = "订单失效日期", index = 10, converter = LocalDateTimeConverter.class)
     private LocalDateTime invalidDate;
     @ApiModelProperty(value = "收货详细地址")
     @HeadFontStyle(fontHeightInPoints = 11)
@@ -127,7 +128,7 @@ public class SalSoExVO implements Serializable {
     private String currCode;
     @ApiModelProperty(value = "客户订单日期")
     @HeadFontStyle(fontHeightInPoints = 11)
-    @ExcelProperty(value = "订单日期", index = 19)
+    @ExcelProperty(value = "订单日期", index = 19, converter = LocalDateTimeConverter.class)
     private LocalDateTime docTime;
     @ApiModelProperty(value = "承运商")
     @HeadFontStyle(fontHeightInPoints = 11)
@@ -268,17 +269,17 @@ public class SalSoExVO implements Serializable {
 
     @ApiModelProperty(value = "取消时间")
     @HeadFontStyle(fontHeightInPoints = 11)
-    @ExcelProperty("取消日期")
+    @ExcelProperty(value = "取消日期", converter = LocalDateTimeConverter.class)
     private LocalDateTime cancelTime;
 
     @ApiModelProperty(value = "记录创建时间")
     @HeadFontStyle(fontHeightInPoints = 11)
-    @ExcelProperty("创建时间")
+    @ExcelProperty(value = "创建时间", converter = LocalDateTimeConverter.class)
     private LocalDateTime createTime;
 
     @ApiModelProperty(value = "修改时间")
     @HeadFontStyle(fontHeightInPoints = 11)
-    @ExcelProperty("修改时间")
+    @ExcelProperty(value = "修改时间", converter = LocalDateTimeConverter.class)
     private LocalDateTime modifyTime;
 
     /**

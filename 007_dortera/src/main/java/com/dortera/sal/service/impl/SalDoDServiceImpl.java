@@ -12,7 +12,6 @@ import com.dortera.inv.service.InvItemPkgService;
 import com.dortera.inv.vo.BaseModelVO;
 import com.dortera.inv.vo.InvLotVO;
 import com.dortera.inv.vo.resp.InvItemPkgRespVO;
-import com.dortera.item.vo.InvItemPkgVO;
 import com.dortera.sal.convert.SalDodCovert;
 import com.dortera.sal.entity.QSalDoDDO;
 import com.dortera.sal.entity.QSalSoDDO;
@@ -410,7 +409,7 @@ public class SalDoDServiceImpl implements SalDoDService {
         List<SalSoAllocDO> salSoAllocVOList = salSoAllocRepo.findAllById(soalloc);
         List<ItmItemVO> itmItemVoS = new ArrayList<>();
 
-        List<InvItemPkgVO> itmItemPkgVoS = new ArrayList<>();
+        List<InvItemPkgRespVO> itmItemPkgVoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(itemIds)){
         }
         List<SysUserDO> sysUserDoS = new ArrayList<>();
@@ -446,7 +445,7 @@ public class SalDoDServiceImpl implements SalDoDService {
                     v.setItemSpec(first.get().getPackageSpec()); //商品规格
                     v.setUom(first.get().getUom()); //单位
                 }
-                Optional<InvItemPkgVO> first2 = itmItemPkgVoS.stream().filter(t -> v.getItemId().equals(t.getItemId())).findFirst();
+                Optional<InvItemPkgRespVO> first2 = itmItemPkgVoS.stream().filter(t -> v.getItemId().equals(t.getItemId())).findFirst();
                 if(first2.isPresent()){
                     if(first2.get().getVolume() != null){
                         v.setVolume(Double.valueOf(String.valueOf(first2.get().getVolume())));//体积

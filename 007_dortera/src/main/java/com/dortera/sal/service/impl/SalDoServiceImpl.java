@@ -26,7 +26,7 @@ import com.dortera.inv.vo.PurPoVO;
 import com.dortera.inv.vo.resp.InvAddrAddressVO;
 import com.dortera.inv.vo.resp.InvLotRespVO;
 import com.dortera.inv.vo.resp.InvWhRespVO;
-import com.dortera.item.vo.InvItemPkgVO;
+import com.dortera.inv.vo.resp.InvItemPkgRespVO;
 import com.dortera.org.entity.OrgOuDO;
 import com.dortera.org.vo.OrgBuVO;
 import com.dortera.pur.dto.OrgEmpVO;
@@ -1641,7 +1641,7 @@ public class SalDoServiceImpl implements SalDoService {
 
         List<ItmItemVO> itmItemVoS=new ArrayList<>();
 
-        List<InvItemPkgVO> invItemPkgVoS=new ArrayList<>();
+        List<InvItemPkgRespVO> invItemPkgVoS=new ArrayList<>();
          if (!CollectionUtils.isEmpty(collect)){
          }
         if (!CollectionUtils.isEmpty(collect2)){
@@ -1667,7 +1667,7 @@ public class SalDoServiceImpl implements SalDoService {
                     v.setUom(first.get().getUom());
                 }
 
-                Optional<InvItemPkgVO> itmItemPkgVO=invItemPkgVoS.stream().filter(t->v.getItemId().equals(t.getItemId())).findFirst();
+                Optional<InvItemPkgRespVO> itmItemPkgVO=invItemPkgVoS.stream().filter(t->v.getItemId().equals(t.getItemId())).findFirst();
                 if (itmItemPkgVO.isPresent()){
 
                     v.setWeightUom(itmItemPkgVO.get().getWeightUom());

@@ -111,7 +111,7 @@ public class SalSoServiceImpl implements SalSoService {
                 return null;
             }
             longs.addAll(whId);
-            param.setWhIdByPhyCodeList(longs);
+            param.setWhIdByPhyCode(longs);
         }
         if (!StringUtils.isEmpty(param.getItemName())){
             try {

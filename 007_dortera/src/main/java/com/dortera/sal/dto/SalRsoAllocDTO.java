@@ -1,0 +1,19 @@
+package com.dortera.sal.dto;
+
+import com.dortera.inv.vo.BaseModelVO;
+
+import io.swagger.annotations.ApiModel;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 销售退货订单配货
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ApiModel(value = "SalRsoAllocDTO", description = "销售退货订单配货")
+public class SalRsoAllocDTO extends BaseModelVO {
+
+    private static final long serialVersionUID = 1L;
+}
