@@ -31,9 +31,8 @@ public class SalSoAllocRepoProc {
     public JPAQuery<SalSoAllocRespVO> selectMadIdlsit(SalSoAllocQueryParamVO param) {
         QSalSoAllocDO alloc = QSalSoAllocDO.salSoAllocDO;
         JPAQuery<SalSoAllocRespVO> query = jpaQueryFactory.select(Projections.bean(SalSoAllocRespVO.class,
-                alloc.id, alloc.masId, alloc.soDId, alloc.lineNo, alloc.itemId, alloc.whId, alloc.deter1, alloc.deter2,
-                alloc.deter3, alloc.whLoc, alloc.whPosi, alloc.lotNo, alloc.allocQty, alloc.shippedQty,
-                alloc.untilExpireDays, alloc.fressType, alloc.aapFlag))
+                alloc.id, alloc.masId, alloc.soDId, alloc.whId, alloc.deter2, alloc.whLoc, alloc.whPosi, alloc.lotNo,
+                alloc.allocQty, alloc.shippedQty, alloc.untilExpireDays, alloc.fressType, alloc.aapFlag))
                 .from(alloc);
         if (param != null) {
             query.where(where(param));

@@ -24,23 +24,11 @@ public class SalSoAllocRespVO extends BaseModelVO {
     @ApiModelProperty(value = "销售订单明细ID")
     private Long soDId;
 
-    @ApiModelProperty(value = "行号")
-    private Double lineNo;
-
-    @ApiModelProperty(value = "品项ID")
-    private Long itemId;
-
     @ApiModelProperty(value = "仓库ID")
     private Long whId;
 
-    @ApiModelProperty(value = "温层 [UDC]INV:TEMP_TYPE")
-    private String deter1;
-
     @ApiModelProperty(value = "功能区 [UDC]INV:FUNC_TYPE")
     private String deter2;
-
-    @ApiModelProperty(value = "客户标识")
-    private String deter3;
 
     @ApiModelProperty(value = "库位")
     private String whLoc;
