@@ -11,25 +11,25 @@ import com.dortera.system.service.SysUserService;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.springframework.beans.factory.SmartInitializingSingleton;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.ApplicationArguments;
-import org.springframework.boot.ApplicationRunner;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
 
 /**
- * 启动时补齐参考数据：data/sys_udc.csv 的 UDC 值、data/sys_number_rule.csv 的编号规则（已有的不动，
+ * 启动时（接收请求之前）补齐参考数据：data/sys_udc.csv 的 UDC 值、data/sys_number_rule.csv 的编号规则（已有的不动，
  * 流水号不重置），以及设置 sys.user.current-username 指定的当前用户
  */
 @Component
-public class SysReferenceDataLoader implements ApplicationRunner {
+public class SysReferenceDataLoader implements SmartInitializingSingleton {
 
     private final SysUdcRepo sysUdcRepo;
 
@@ -52,7 +52,15 @@ public class SysReferenceDataLoader implements ApplicationRunner {
     }
 
     @Override
-    public void run(ApplicationArguments args) throws IOException {
+    public void afterSingletonsInstantiated() {
+        try {
+            load();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private void load() throws IOException {
         for (Map<String, String> row : readCsv("data/sys_udc.csv")) {
             if (!sysUdcRepo.existsByDomainCodeAndUdcCodeAndUdcVal(row.get("domain_code"), row.get("udc_code"), row.get("udc_val"))) {
                 sysUdcRepo.save(new SysUdcDO().setDomainCode(row.get("domain_code")).setUdcCode(row.get("udc_code"))
