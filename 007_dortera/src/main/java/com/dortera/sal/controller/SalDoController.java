@@ -125,9 +125,7 @@ public class SalDoController {
 
     @DeleteMapping("/deleteBatchs")
     @ApiOperation("批量删除")
-    public ApiResult<Object> deleteBatch(List<Long> ids) {
-        // ids carries no @RequestBody here, unlike updateDeleteFlagBatch, so this list is not read
-        // from the request body.
+    public ApiResult<Object> deleteBatch(@RequestBody List<Long> ids) {
         salDoService.deleteBatch(ids);
         return ApiResult.ok();
     }

@@ -454,8 +454,8 @@ public class SalSoDDO extends BaseModel implements Serializable {
     private String returnReasonCode;
 
     @ApiModelProperty(value = "是否实物退回")
-    @Column(columnDefinition=" int(1)   comment '是否实物退回'")
-    private Boolean returnMatFlag;
+    @Column(columnDefinition="varchar(16)   comment '是否实物退回'")
+    private String returnMatFlag;
 
     @ApiModelProperty(value = "ES1")
     @Column(columnDefinition = "varchar(64)  comment 'ES1'")

@@ -137,8 +137,7 @@ public class SalDoReturnServiceImpl implements SalDoReturnService {
         salDoRepo.save(salDoDO);
 
         // 回写到退货销售订单
-        salDoDO.getRelateDocId();
-        salSoRepoProc.updateReturnReasonCodeById(salDoCreateParam.getReturnReasonCode(), id);
+        salSoRepoProc.updateReturnReasonCodeById(salDoCreateParam.getReturnReasonCode(), salDoDO.getRelateDocId());
 
         // 销售退货
         if (SalEnum.SAL_SE17.getCode().equals(salDoDO.getSoScene())) {

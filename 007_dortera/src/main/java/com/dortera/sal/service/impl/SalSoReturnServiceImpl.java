@@ -501,9 +501,9 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         boolean isSubmit = param.isSubmit();
         boolean isWhPhysical = false;
         boolean isIntfFlag = param.getIntfFlag();
-        boolean isJcReturn = false;
+        boolean isJcReturn = SalEnum.SAL_SE17.getCode().equals(param.getSoScene());
         boolean isCf = true;
-        String docType = null;
+        String docType = isJcReturn ? ("DB".equals(param.getRelateDocType()) ? "C1" : "CF") : "CO";
         boolean hasWorkflow = false;
         checkDocStatus(param, isWhPhysical, isJcReturn, docType);
         SalSoDO salSoDO = new SalSoDO();
@@ -896,8 +896,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         // 启动审批流
         final Optional<SalSoDO> salSoDoOptional = salSoRepo.findById(id);
         if (salSoDoOptional.isPresent()) {
-            Optional<SysUserDTO> user = null;
-            sysUserService.current();
+            Optional<SysUserDTO> user = sysUserService.current();
             if (!user.isPresent()){
                 throw new BusinessException(ApiCode.BUSINESS_EXCEPTION,"无法获取到当前用户");
             }

@@ -356,4 +356,7 @@ public class SalDoRespVO extends BaseModelVO {
 
     @ApiModelProperty(value = "物理仓库编码")
     private String physicalWhCode;
+
+    @ApiModelProperty(value = "仓库所在市")
+    private String whCity;
 }

@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
+import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -285,4 +286,85 @@ public class SalRdoRespVO extends BaseModelVO implements Serializable {
 
     @ApiModelProperty(value = "收方温层")
     private String recvDeter1;
+
+    @ApiModelProperty(value = "单据类别 [UDC]COM:DOC_CLS")
+    private String docCls;
+
+    @ApiModelProperty(value = "生成类型 [UDC]COM:DOC_GEN_TYPE")
+    private String genType;
+
+    @ApiModelProperty(value = "生成类型2")
+    private String genType2;
+
+    @ApiModelProperty(value = "单据名称")
+    private String docName;
+
+    @ApiModelProperty(value = "开票日期")
+    private LocalDateTime piDate;
+
+    @ApiModelProperty(value = "外币不含税金额")
+    private Float currNetAmt;
+
+    @ApiModelProperty(value = "仓库ID")
+    private Long recvWhId;
+
+    @ApiModelProperty(value = "公司名称")
+    private String ouName;
+
+    @ApiModelProperty(value = "客户编码")
+    private String custCode;
+
+    @ApiModelProperty(value = "仓库编码")
+    private String whCode;
+
+    @ApiModelProperty(value = "仓库名称")
+    private String whName;
+
+    @ApiModelProperty(value = "仓库类型 [UDC]INV:WH_TYPE")
+    private String whType;
+
+    @ApiModelProperty(value = "仓库类型2 [UDC]INV:WH_TYPE")
+    private String whType2;
+
+    @ApiModelProperty(value = "操作人")
+    private String empName;
+
+    @ApiModelProperty(value = "单据状态2")
+    private String docStatus2;
+
+    @ApiModelProperty(value = "客户订单号")
+    private String custSoNo;
+
+    @ApiModelProperty(value = "发货单号")
+    private String doDocNo;
+
+    @ApiModelProperty(value = "销售订单号")
+    private String soDocNo;
+
+    @ApiModelProperty(value = "外部公司类型编号")
+    private String outerOuTypeNo;
+
+    @ApiModelProperty(value = "收货国家名称")
+    private String recvCountryName;
+
+    @ApiModelProperty(value = "收货省名称")
+    private String recvProvinceName;
+
+    @ApiModelProperty(value = "收货区县名称")
+    private String recvCountyName;
+
+    @ApiModelProperty(value = "收货城市名称")
+    private String recvCityName;
+
+    @ApiModelProperty(value = "发货门店类型")
+    private String deliverStoreType;
+
+    @ApiModelProperty(value = "是否实物退回")
+    private Boolean returnMatFlag;
+
+    @ApiModelProperty(value = "运输温层名称")
+    private String transportTempName;
+
+    @ApiModelProperty(value = "退货入库单明细")
+    private List<SalRdoDRespVO> salDodRespVOList;
 }

@@ -334,7 +334,7 @@ public class SalSoDRespVO extends BaseModelVO {
     private String returnReasonCode;
 
     @ApiModelProperty(value = "是否实物退回")
-    private Boolean returnMatFlag;
+    private String returnMatFlag;
 
     @ApiModelProperty(value = "ES1")
     private String es1;

@@ -99,4 +99,13 @@ public class SalDoDSaveVO implements Serializable {
 
     @ApiModelProperty(value = "单位")
     private String uom;
+
+    @ApiModelProperty(value = "税率")
+    private Double taxRate;
+
+    @ApiModelProperty(value = "订单批次明细")
+    private Long soAllocId;
+
+    @ApiModelProperty(value = "关联单据ID")
+    private Long relateDocId;
 }
