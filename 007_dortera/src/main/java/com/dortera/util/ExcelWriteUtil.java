@@ -31,12 +31,13 @@ public class ExcelWriteUtil {
     }
 
     /**
-     * 按 clazz 的列写出，行高、字体等样式取 clazz 上的注解
+     * 按 clazz 的列写出，行高、字体等样式取 clazz 上的注解；LocalDateTime 列写成 yyyy-MM-dd HH:mm:ss
      */
     public static <T> void excelWrite1(HttpServletResponse response, List<T> data, Class<T> clazz,
                                        String fileName, String sheetName) throws IOException {
         prepare(response, fileName);
         EasyExcel.write(response.getOutputStream(), clazz)
+                .registerConverter(new LocalDateTimeConverter())
                 .sheet(sheetName)
                 .doWrite(data);
     }

@@ -62,6 +62,7 @@ public class SalDoDServiceImpl implements SalDoDService {
     private final SalDoDRepo salDodRepo;
     private final SalDoDRepoProc salDoDRepoproc;
     private SalDoService salDoService;
+    @Autowired
     private SalSoAllocService salSoAllocService;
     private final SalSoDService salSoDService;
     private final SalSoAllocRepo salSoAllocRepo;

@@ -1,0 +1,89 @@
+package com.dortera.sal;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import com.alibaba.excel.EasyExcel;
+import com.dortera.extension.UdcEnum;
+import com.dortera.sal.entity.SalSoDO;
+import com.dortera.sal.repo.SalDoRepo;
+import com.dortera.system.service.SysUserService;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+
+/**
+ * 销售退货：发货退货生成退货订单与退货入库单，查询、详情与导出退货入库单；客仓退货提交审批
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class SalSoReturnControllerTest extends SalDeliveryTestBase {
+
+    @Autowired
+    private SalDoRepo salDoRepo;
+
+    @Autowired
+    private SysUserService sysUserService;
+
+    @Test
+    void salesReturnRoutes() throws Exception {
+        Order o = order(UdcEnum.INV_WH_TYPE_CONSIGMENT.getValueCode());
+        long doId = ship(o, 4);
+        String doNo = salDoRepo.findById(doId).get().getDocNo();
+
+        JsonNode rso = data(send(post("/sal/salSoReturn/createKcReturnOrder"), returnOf(doId, 2)));
+        assertThat(rso.get("docCls").asText()).isEqualTo(UdcEnum.COM_DOC_CLS_RSO.getValueCode());
+        assertThat(rso.get("docType").asText()).isEqualTo("CF");
+        assertThat(rso.get("docNo").asText()).startsWith("CF");
+        assertThat(rso.get("docStatus").asText()).isEqualTo(UdcEnum.SAL_RSO_STATUS_WF.getValueCode());
+
+        // 退货入库单随退货订单生成，按原销售订单号查得到
+        String query = "{\"soDocNo\":\"" + o.so.getDocNo() + "\"}";
+        JsonNode page = data(send(post("/sal/salSoReturn/searchReturnDo"), query));
+        assertThat(page.get("total").asLong()).isEqualTo(1);
+        JsonNode rdo = page.get("records").get(0);
+        assertThat(rdo.get("docNo").asText()).startsWith("RCF");
+        assertThat(rdo.get("docStatus").asText()).isEqualTo(UdcEnum.SAL_RDO_STATUS_WF.getValueCode());
+        assertThat(rdo.get("doDocNo").asText()).isEqualTo(doNo);
+        assertThat(rdo.get("soDocNo").asText()).isEqualTo(o.so.getDocNo());
+        assertThat(rdo.get("salDodRespVOList").get(0).get("qty2").asDouble()).isEqualTo(2.0);
+        mockMvc.perform(post("/sal/salSoReturn/salReturnDo/" + rdo.get("id").asText()))
+                .andExpect(jsonPath("$.data.relateDocId").value(rso.get("id").asLong()));
+        byte[] file = send(post("/sal/salSoReturn/exportSalDoReturn"), query).andReturn().getResponse().getContentAsByteArray();
+        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(file)).sheet().doReadSync();
+        assertThat(rows).hasSize(1);
+        assertThat(rows.get(0)).containsValues(rdo.get("docNo").asText(), doNo, o.so.getDocNo(), o.lotNo);
+
+        // 发货 4 件，已有 2 件在退，再退 3 件超出可退数量
+        assertThatThrownBy(() -> send(post("/sal/salSoReturn/createKcReturnOrder"), returnOf(doId, 3)))
+                .hasRootCauseMessage("可退货数量不足，行号：1.0");
+    }
+
+    @Test
+    void customerWarehouseReturnGoesToApproval() throws Exception {
+        Order o = order(UdcEnum.INV_WH_TYPE_CONSIGMENT.getValueCode());
+        long doId = ship(o, 4);
+        ObjectNode kc = returnOf(doId, 1).put("soScene", "SE01");
+        long rsoId = data(send(post("/sal/salSoReturn/createKcReturnOrder"), kc)).get("id").asLong();
+        SalSoDO rso = salSoRepo.findById(rsoId).get();
+        assertThat(rso.getDocType()).isEqualTo("CO");
+        assertThat(rso.getDocStatus()).isEqualTo(UdcEnum.SAL_RSO_STATUS_APPING.getValueCode());
+        assertThat(rso.getApprCreateUserId()).isEqualTo(sysUserService.current().get().getId());
+        assertThat(salDoRepo.findByRelateDocId(rsoId)).isEmpty();
+
+        // 发货退货的每行都要指明发货的配货批次
+        ObjectNode noAlloc = returnOf(doId, 1);
+        ((ObjectNode) noAlloc.get("salRdodSaleList").get(0)).remove("soAllocId");
+        assertThatThrownBy(() -> send(post("/sal/salSoReturn/createKcReturnOrder"), noAlloc)).hasRootCauseMessage("批次数据为空，行号：1.0");
+    }
+}
