@@ -45,6 +45,8 @@ class InvItemPkgControllerTest {
                 .allSatisfy(p -> assertThat(p.getWeightUom()).isEqualTo("KG"));
 
         mockMvc.perform(put("/inv/itmItemPkg/updateDeleteFlag/" + a)).andExpect(jsonPath("$.success").value(true));
+        assertThat(invItemPkgRepo.findById(a)).hasValueSatisfying(p -> assertThat(p.getDeleteFlag()).isEqualTo(1));
+        assertThat(invItemPkgRepo.findById(b)).hasValueSatisfying(p -> assertThat(p.getDeleteFlag()).isNotEqualTo(1));
         mockMvc.perform(delete("/inv/itmItemPkg/deleteOne/" + a)).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(delete("/inv/itmItemPkg/deleteBatch").contentType(MediaType.APPLICATION_JSON).content("[" + b + "," + c + "]"))
                 .andExpect(jsonPath("$.success").value(true));

@@ -62,6 +62,8 @@ class InvLotControllerTest extends InvTestBase {
                 .andReturn().getResponse().getContentAsString();
         Long idA = ((Number) JsonPath.read(page, "$.data.records[0].id")).longValue();
         mockMvc.perform(get("/invLot/findIdOne/" + idB)).andExpect(jsonPath("$.data.lotNo").value(p + "B"));
+        // 共通方法建的批次记下首次入库时间
+        mockMvc.perform(get("/invLot/findIdOne/" + idA)).andExpect(jsonPath("$.data.firstInDate").isNotEmpty());
         mockMvc.perform(get("/invLot/findCodeOne/" + p + "C")).andExpect(jsonPath("$.data.id").value(idC));
         mockMvc.perform(get("/invLot/findheader/" + idB)).andExpect(jsonPath("$.data.itemName").value("Apple " + f.itemCode));
 

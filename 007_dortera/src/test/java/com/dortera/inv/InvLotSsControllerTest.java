@@ -70,6 +70,9 @@ class InvLotSsControllerTest {
         assertThat(wms.get(0)).containsValues("L2", "3");
 
         mockMvc.perform(get("/inv/invLotSs/findIdOne/" + diff.getId())).andExpect(jsonPath("$.data.lotNo").value("L2"));
+        // 按商品编码查快照，有多条快照时只取该商品的
+        invLotSsRepo.save(new InvLotSsDO().setSsNo("SS" + whId).setWhId(whId).setItemCode("ITM-" + whId).setLotNo("L3").setQty(4.0));
+        mockMvc.perform(get("/inv/invLotSs/findCodeOne/ITM-" + whId)).andExpect(jsonPath("$.data.lotNo").value("L3"));
         // 不存在的快照
         mockMvc.perform(get("/inv/invLotSs/findIdOne/-1")).andExpect(jsonPath("$.success").value(false))
                 .andExpect(jsonPath("$.code").value(404));

@@ -12,6 +12,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.dortera.core.exception.BusinessException;
+import com.dortera.inv.service.InvRoDService;
 import com.dortera.inv.vo.InvRoDDownloadVO;
 import com.dortera.inv.vo.InvStk28Enum;
 import com.dortera.inv.vo.InvStkCommon28InVO;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -29,6 +31,9 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 @AutoConfigureMockMvc
 class InvRoControllerTest extends InvTestBase {
 
+    @Autowired
+    private InvRoDService invRoDService;
+
     @Test
     void reservationOrderRoutes() throws Exception {
         Fixture f = stocked(10);
@@ -36,6 +41,8 @@ class InvRoControllerTest extends InvTestBase {
         String id = JsonPath.read(send(post("/inv/invRo/create"), doc(f, cust, line(f, cust, f.lotNo, 4)))
                 .andReturn().getResponse().getContentAsString(), "$.data");
         mockMvc.perform(get("/inv/invRo/findIdOne/" + id)).andExpect(jsonPath("$.data.docStatus").value("DR"));
+        assertThat(invRoDService.findByMasIds(List.of(Long.parseLong(id)))).singleElement()
+                .satisfies(d -> assertThat(d.getQty()).isEqualTo(4.0)).satisfies(d -> assertThat(d.getLineNo()).isEqualTo(1.0));
         // 主键不存在：NOT_FOUND
         mockMvc.perform(get("/inv/invRo/findIdOne/-1")).andExpect(jsonPath("$.code").value(404));
         mockMvc.perform(patch("/inv/invRo/submit/" + id));
@@ -47,9 +54,9 @@ class InvRoControllerTest extends InvTestBase {
                 .andExpect(jsonPath("$.data.records[0].id").value(Long.parseLong(id)))
                 .andExpect(jsonPath("$.data.records[0].apprStatus").value("APPROVING"));
 
-        // 导出：明细由明细路由建，两个批次
+        // 导出：明细由明细路由建，两个批次；同一客户在此仓库已有预留单，故换一个客户
         String lot2 = secondLot(f, 5);
-        String docNo = JsonPath.read(send(post("/inv/invRoD/create"), doc(f, cust, line(f, cust, f.lotNo, 3), line(f, cust, lot2, 2)))
+        String docNo = JsonPath.read(send(post("/inv/invRoD/create"), doc(f, cust + 1, line(f, cust + 1, f.lotNo, 3), line(f, cust + 1, lot2, 2)))
                 .andReturn().getResponse().getContentAsString(), "$.data.docNo");
         byte[] xlsx = send(post("/inv/invRo/downloadRoCommon"), "{\"docNo\":\"" + docNo + "\"}")
                 .andReturn().getResponse().getContentAsByteArray();

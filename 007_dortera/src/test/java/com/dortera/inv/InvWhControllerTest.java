@@ -76,7 +76,8 @@ class InvWhControllerTest {
                 .andExpect(jsonPath("$.data.total").value(1))
                 .andExpect(jsonPath("$.data.records[0].invWhRespVO.whName").value("仓" + tag));
         post("/inv/invWh/searchWh", "{\"multiKeywords\":[\"" + tag + "\"]}").andExpect(jsonPath("$.data.records[0].id").value(id));
-        post("/inv/invWh/searchWhRpt", "{\"whCode\":\"" + code + "\"}").andExpect(jsonPath("$.data.records[0].deter2").value("GD"));
+        post("/inv/invWh/searchWhRpt", "{\"whCode\":\"" + code + "\"}").andExpect(jsonPath("$.data.records[0].deter2").value("GD"))
+                .andExpect(jsonPath("$.data.records[0].whId").value(String.valueOf(id)));
         post("/inv/invWh/findByOuterCode", "{\"outerCode\":\"E" + tag + "\"}")
                 .andExpect(jsonPath("$.data.total").value(1)).andExpect(jsonPath("$.data.records[0].whId").value(String.valueOf(id)));
         post("/inv/invWh/searchByKeyword", "{\"keyword\":\"" + tag + "\"}").andExpect(jsonPath("$.data.records[0].whId").value(id));

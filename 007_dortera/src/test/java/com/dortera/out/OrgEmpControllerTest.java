@@ -86,7 +86,7 @@ class OrgEmpControllerTest {
         assertThatThrownBy(() -> mockMvc.perform(put("/org/orgEmp/-1/bind/b" + tag)))
                 .getCause().isInstanceOf(BusinessException.class).hasMessage("未找到编号为：-1, 的员工记录");
         assertThatThrownBy(() -> mockMvc.perform(put("/org/orgEmp/" + emp + "/bind/b" + tag)))
-                .getCause().isInstanceOf(BusinessException.class).hasMessage("员工：王五, 已经绑定账号：b" + tag);
+                .getCause().isInstanceOf(BusinessException.class).hasMessage("员工：王五, 已经绑定账号：u" + tag);
         assertThatThrownBy(() -> mockMvc.perform(put("/org/orgEmp/-1/unbind")))
                 .getCause().isInstanceOf(BusinessException.class).hasMessage("未找到编号为：-1, 的员工记录");
     }

@@ -2,6 +2,7 @@ package com.dortera.pln;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
@@ -11,9 +12,13 @@ import com.alibaba.excel.EasyExcel;
 import com.dortera.core.exception.BusinessException;
 import com.dortera.inv.entity.InvWhDO;
 import com.dortera.inv.repo.InvWhRepo;
+import com.dortera.pln.vo.save.PlnItemPropImportSaveVO;
+import com.dortera.pur.entity.PurSuppDO;
+import com.dortera.pur.repo.PurSuppRepo;
 import com.jayway.jsonpath.JsonPath;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -39,6 +44,9 @@ class PlnItemPropControllerTest {
 
     @Autowired
     private InvWhRepo invWhRepo;
+
+    @Autowired
+    private PurSuppRepo purSuppRepo;
 
     @Value("${stubs.data-dir}")
     private Path stubData;
@@ -80,8 +88,32 @@ class PlnItemPropControllerTest {
         byte[] template = mockMvc.perform(get("/pln/plnItemProp/brand_template")).andReturn().getResponse().getContentAsByteArray();
         List<Map<Integer, String>> head = EasyExcel.read(new ByteArrayInputStream(template)).sheet(0).headRowNumber(0).doReadSync();
         assertThat(head.get(0)).containsValues("品牌代码", "仓库编码", "供应商编码");
-        mockMvc.perform(multipart("/pln/plnItemProp/importByBrand").file(new MockMultipartFile("file", "t.xlsx", null, template)))
-                .andExpect(jsonPath("$.data.upper.length()").value(0)).andExpect(jsonPath("$.data.lower.length()").value(0));
+
+        // 按品牌导入：行带出品牌、仓库与供应商名称，下半部分为该品牌的每个商品一行
+        Files.writeString(stubData.resolve("items.json"), "[{\"id\":83,\"itemCode\":\"I83\",\"brand\":\"B" + tag + "\"},"
+                + "{\"id\":84,\"itemCode\":\"I84\",\"brand\":\"B" + tag + "\"},{\"id\":85,\"itemCode\":\"I85\",\"brand\":\"B0\"}]");
+        Files.writeString(stubData.resolve("brands.json"), "[{\"id\":8,\"brandCode\":\"B" + tag + "\",\"brandName\":\"品牌" + tag + "\"}]");
+        purSuppRepo.save(new PurSuppDO().setSuppCode("S" + tag).setSuppName("供应商" + tag));
+        mockMvc.perform(multipart("/pln/plnItemProp/importByBrand").file(new MockMultipartFile("file", "t.xlsx", null, importFile("B" + tag, "W" + tag, "S" + tag))))
+                .andExpect(jsonPath("$.data.upper[0].brandName").value("品牌" + tag))
+                .andExpect(jsonPath("$.data.upper[0].whName").value("仓" + tag))
+                .andExpect(jsonPath("$.data.upper[0].suppName").value("供应商" + tag))
+                .andExpect(jsonPath("$.data.lower[*].itemCode", containsInAnyOrder("I83", "I84")))
+                .andExpect(jsonPath("$.data.lower[0].whId").value(whId));
+        assertThatThrownBy(() -> mockMvc.perform(multipart("/pln/plnItemProp/importByBrand")
+                .file(new MockMultipartFile("file", "t.xlsx", null, importFile("BX" + tag, "W" + tag, "S" + tag)))))
+                .getCause().isInstanceOf(BusinessException.class).hasMessage("找不到BX" + tag + "对应品牌");
+    }
+
+    private static byte[] importFile(String brand, String whCode, String suppCode) {
+        PlnItemPropImportSaveVO row = new PlnItemPropImportSaveVO();
+        row.setBrand(brand);
+        row.setWhCode(whCode);
+        row.setSuppCode(suppCode);
+        row.setSafeDays(5);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        EasyExcel.write(out, PlnItemPropImportSaveVO.class).sheet(0).doWrite(List.of(row));
+        return out.toByteArray();
     }
 
     @Test

@@ -55,7 +55,7 @@ public class InvItemPkgController {
 	@PutMapping("/updateDeleteFlag/{id}")
 	@ApiOperation(value = "逻辑删除")
 	public ApiResult<?> updateDeleteFlag(@PathVariable Long id) {
-		itmItemPkgService.findIdOne(id);
+		itmItemPkgService.updateDeleteFlag(id);
 		return ApiResult.ok();
 	}
 

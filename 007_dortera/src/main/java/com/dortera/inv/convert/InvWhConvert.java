@@ -6,6 +6,7 @@ import com.dortera.inv.vo.resp.InvWhRptRespVO;
 import com.dortera.util.MapperConvertConfig;
 
 import org.mapstruct.Mapper;
+import org.mapstruct.Mapping;
 import org.mapstruct.factory.Mappers;
 
 /**
@@ -18,5 +19,6 @@ public interface InvWhConvert {
 
     InvWhRespVO doToVO(InvWhDO invWhDO);
 
+    @Mapping(source = "id", target = "whId")
     InvWhRptRespVO voToRptVo(InvWhRespVO invWhRespVO);
 }

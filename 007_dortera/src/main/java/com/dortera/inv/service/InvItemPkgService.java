@@ -17,4 +17,6 @@ public interface InvItemPkgService {
     void deleteOne(Long id);
 
     void deleteBatch(List<Long> list);
+
+    void updateDeleteFlag(Long id);
 }

@@ -73,6 +73,15 @@ public class InvItemPkgServiceImpl implements InvItemPkgService {
         list.forEach(id -> itmItemPkgRepo.deleteById(id));
     }
 
+    @Override
+    @Transactional
+    public void updateDeleteFlag(Long id) {
+        itmItemPkgRepo.findById(id).ifPresent(pkg -> {
+            pkg.setDeleteFlag(1);
+            itmItemPkgRepo.save(pkg);
+        });
+    }
+
 
     public InvItemPkgServiceImpl(final InvItemPkgRepo itmItemPkgRepo,final InvItemPkgRepoProc repoProc) {
         this.itmItemPkgRepo = itmItemPkgRepo;

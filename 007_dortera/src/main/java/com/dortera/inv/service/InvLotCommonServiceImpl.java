@@ -206,7 +206,7 @@ public class InvLotCommonServiceImpl implements InvLotCommonService {
             // This must run before saveAll because it sets lot status, lock reason, freshness type
             // and remaining days on the entities being saved.
             List<String> noticeMsgList = checkStoreExpireDaysAndSetLockReason(invLotDOS);
-            sourceClone.forEach(i -> i.setFirstInDate(LocalDateTime.now()));
+            invLotDOS.forEach(i -> i.setFirstInDate(LocalDateTime.now()));
             invLotRepo.saveAll(invLotDOS);
             // Code 0 means all lots were created normally. Code 1 means some were created but
             // locked. The data is always the full input, including lots that were skipped as

@@ -3,6 +3,7 @@ package com.dortera.inv.service;
 import com.dortera.core.base.PagingVO;
 import com.dortera.inv.convert.InvLotSsConvert;
 import com.dortera.inv.entity.InvLotSsDO;
+import com.dortera.inv.entity.QInvLotSsDO;
 import com.dortera.inv.repo.InvLotSsRepo;
 import com.dortera.inv.repo.InvLotSsRepoProc;
 import com.dortera.inv.vo.InvLotSsME1ExcelVO;
@@ -52,7 +53,7 @@ public class InvLotSsServiceImpl implements InvLotSsService {
     @Override
     @SysCodeProc
     public Optional<InvLotSsRespVO> findCodeOne(String itemCode) {
-        InvLotSsVO invLotSsVO = invLotSsRepoProc.select(null).fetchOne();
+        InvLotSsVO invLotSsVO = invLotSsRepoProc.select(null).where(QInvLotSsDO.invLotSsDO.itemCode.eq(itemCode)).fetchFirst();
         InvLotSsRespVO invLotSsRespVO = new InvLotSsRespVO();
         BeanUtils.copyProperties(invLotSsVO,invLotSsRespVO);
         return Optional.ofNullable(invLotSsRespVO);

@@ -15,6 +15,7 @@ import com.dortera.inv.entity.QInvRoDO;
 import com.dortera.inv.param.InvLotParam;
 import com.dortera.inv.param.InvRoCreateParam;
 import com.dortera.inv.param.InvRoDCreateParam;
+import com.dortera.inv.repo.InvRoDRepo;
 import com.dortera.inv.repo.InvRoRepo;
 import com.dortera.inv.repo.InvRoRepoProc;
 import com.dortera.inv.vo.InvBaseModel;
@@ -73,6 +74,8 @@ public class InvRoServiceImpl implements InvRoService {
   private final InvLotService invLotService;
 
   @Autowired private InvRoCommonService invRoCommonService;
+
+  @Autowired private InvRoDRepo invRoDRepo;
 
   private final OrgOuService orgOuService;
 
@@ -441,6 +444,7 @@ public class InvRoServiceImpl implements InvRoService {
       invRoCreateParam.setDocStatus(UdcEnum.INV_RO_STATUS_DR.getValueCode());
 
       invRoCommonService.saveCheckIn(invRoCreateParam, invRoCommon31InVO.getInvRoDCreateParamList());
+      invRoDRepo.saveAll(invRoDDOs);
     }
     return id;
   }

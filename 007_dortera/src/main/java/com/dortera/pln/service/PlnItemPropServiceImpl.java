@@ -21,6 +21,7 @@ import com.dortera.pln.vo.param.PlnItemPropParamVO;
 import com.dortera.pln.vo.resp.PlnItemPropRespVO;
 import com.dortera.pln.vo.save.PlnItemPropImportSaveVO;
 import com.dortera.pln.vo.save.PlnItemPropSaveVO;
+import com.dortera.pur.repo.PurSuppRepo;
 import com.dortera.pur.vo.resp.PurSuppRespVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.vo.SysUserVO;
@@ -50,6 +51,7 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
     private final PlnItemPropRepoProc plnItemPropRepoProc;
     private final InvWhService invWhService;
     private final OutService outService;
+    private final PurSuppRepo purSuppRepo;
 
     /**
      * Rejects the whole batch if two entries share both itemId and whId. Collectors.groupingBy
@@ -275,17 +277,24 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
      */
     @Override
     public Map<String, List<?>> importByBrand(List<PlnItemPropImportSaveVO> importVOS) {
-        List<ItmItemVO> itmItemVOS = Collections.emptyList(); // 商品
-        List<ComC2VO> comC2VOS = Collections.emptyList(); // 品牌
+        ItmItemPartParam itemParam = new ItmItemPartParam();
+        itemParam.setBrands(importVOS.stream().map(PlnItemPropImportSaveVO::getBrand).distinct().collect(Collectors.toList()));
+        List<ItmItemVO> itmItemVOS = BeanUtil.copyToList(outService.itmItemAllSearch(itemParam), ItmItemVO.class); // 商品
+        List<ComC2VO> comC2VOS = outService.itmBrandRemoteSearch(itemParam.getBrands()).stream().map(brand -> {
+            ComC2VO comC2VO = new ComC2VO();
+            comC2VO.setC2Code(brand.getBrandCode());
+            comC2VO.setC2Name(brand.getBrandName());
+            return comC2VO;
+        }).collect(Collectors.toList()); // 品牌
         // Warehouses are fetched once, by the distinct codes of all rows.
         List<InvWhRespVO> invWhRespVOS = invWhService.findByCodes(importVOS.stream().map(PlnItemPropImportSaveVO::getWhCode).distinct().collect(Collectors.toList())); // 仓库
         // 找出本身不含供应商的品牌及其对应的经销商
         List<String> brandsWithNoSupp = importVOS.stream().filter(v -> v.getSuppCode() == null).map(PlnItemPropImportSaveVO::getBrand).distinct().collect(Collectors.toList());
         List<String> absentAgency = itmItemVOS.stream().filter(v -> brandsWithNoSupp.contains(v.getBrand())).map(ItmItemVO::getAgency).distinct().collect(Collectors.toList());
-        List<InvSuppRespVO> InvSuppRespVOS = Collections.emptyList();
+        List<InvSuppRespVO> InvSuppRespVOS = BeanUtil.copyToList(purSuppRepo.findByAgencyCodeIn(absentAgency), InvSuppRespVO.class);
         // 找出已有的供应商编码
         List<String> presentSuppCodes = importVOS.stream().map(PlnItemPropImportSaveVO::getSuppCode).distinct().collect(Collectors.toList());
-        if (!presentSuppCodes.isEmpty()){ InvSuppRespVOS.addAll(Collections.emptyList()); }
+        if (!presentSuppCodes.isEmpty()){ InvSuppRespVOS.addAll(BeanUtil.copyToList(purSuppRepo.findBySuppCodeIn(presentSuppCodes), InvSuppRespVO.class)); }
         importVOS.forEach(v -> {
             // A row without a supplier code gets one through its brand's item agency. If no
             // supplier matches, a BusinessException stops the whole import.
@@ -349,12 +358,13 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
     }
 
     /**
-     * Constructor injection. All four collaborators are required and are final.
+     * Constructor injection. All five collaborators are required and are final.
      */
-    public PlnItemPropServiceImpl(final PlnItemPropRepo plnItemPropRepo, final PlnItemPropRepoProc plnItemPropRepoProc, final InvWhService invWhService, final OutService outService) {
+    public PlnItemPropServiceImpl(final PlnItemPropRepo plnItemPropRepo, final PlnItemPropRepoProc plnItemPropRepoProc, final InvWhService invWhService, final OutService outService, final PurSuppRepo purSuppRepo) {
         this.plnItemPropRepo = plnItemPropRepo;
         this.plnItemPropRepoProc = plnItemPropRepoProc;
         this.invWhService = invWhService;
         this.outService = outService;
+        this.purSuppRepo = purSuppRepo;
     }
 }

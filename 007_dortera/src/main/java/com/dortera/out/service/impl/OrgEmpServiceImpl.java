@@ -203,7 +203,7 @@ public class OrgEmpServiceImpl implements OrgEmpService {
                             e.setUserId(u.getId()).setSysUsername(sysUsername);
                             orgEmpRepo.save(e);
                         } else {
-                            throw new BusinessException("员工：" + e.getEmpName() + ", 已经绑定账号：" + sysUsername);
+                            throw new BusinessException("员工：" + e.getEmpName() + ", 已经绑定账号：" + e.getSysUsername());
                         }
                     },
                     () -> {
