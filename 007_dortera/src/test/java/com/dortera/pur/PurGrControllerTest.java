@@ -9,7 +9,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.dortera.pur.vo.save.PurGrExelSaveVO;
 import com.dortera.util.RedisUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
+
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -22,6 +25,9 @@ class PurGrControllerTest extends PurTestBase {
 
     @Autowired
     private RedisUtils redisUtils;
+
+    @Autowired
+    private ObjectMapper json;
 
     @Test
     void goodsReceiptRoutes() throws Exception {
@@ -36,6 +42,7 @@ class PurGrControllerTest extends PurTestBase {
                 .andExpect(jsonPath("$.data.docStatus").value("DR"))
                 .andExpect(jsonPath("$.data.relateDocNo").value(po.docNo))
                 .andExpect(jsonPath("$.data.suppName").value("Test Supplier"))
+                .andExpect(jsonPath("$.data.amt").value(45.2))
                 .andExpect(jsonPath("$.data.purGrDRespVOList[0].amt").value(45.2))
                 .andExpect(jsonPath("$.data.purGrDRespVOList[0].qty2").value(4.0))
                 .andExpect(jsonPath("$.data.purGrDRespVOList[0].uom2").value("BG"))
@@ -44,7 +51,12 @@ class PurGrControllerTest extends PurTestBase {
         String lineId = JsonPath.read(found, "$.data.purGrDRespVOList[0].id").toString();
         send(post("/pur/purGr/changePurGr"), "{\"id\":" + gr + ",\"purGrDBackRespVos\":[{\"id\":" + lineId
                 + ",\"deter1\":\"RT\",\"deter2\":\"GD\"}]}");
-        mockMvc.perform(get("/pur/purGr/findIdOne/" + gr)).andExpect(jsonPath("$.data.purGrDRespVOList[0].deter2").value("GD"));
+        found = mockMvc.perform(get("/pur/purGr/findIdOne/" + gr)).andExpect(jsonPath("$.data.purGrDRespVOList[0].deter2").value("GD"))
+                .andReturn().getResponse().getContentAsString();
+        // 草稿重存：表头金额仍是明细之和
+        Map<String, Object> draft = JsonPath.parse(found).renameKey("$.data", "purGrDRespVOList", "purGrDSaveVOList").read("$.data");
+        send(post("/pur/purGr/save"), json.writeValueAsString(draft));
+        mockMvc.perform(get("/pur/purGr/findIdOne/" + gr)).andExpect(jsonPath("$.data.amt").value(45.2));
 
         // 确认：入库、建批次、采购订单明细已收 4
         mockMvc.perform(put("/pur/purGr/confirm/" + gr)).andExpect(jsonPath("$.data.taskModel").value("PUR_GR_COMFIRM"));
@@ -71,14 +83,17 @@ class PurGrControllerTest extends PurTestBase {
         // 草稿提交即为确认；只有草稿能取消
         String gr3 = data(post("/pur/purGr/save"), receipt(po, 1, lot));
         send(post("/pur/purGr/submit"), "{\"id\":" + gr3 + "," + receipt(po, 1, lot).substring(1));
+        // 没有 ID 的收货单提交时新建
+        String gr5 = data(post("/pur/purGr/submit"), receipt(po, 1, lot));
+        mockMvc.perform(get("/pur/purGr/findIdOne/" + gr5)).andExpect(jsonPath("$.data.docStatus").value("CF"));
         String gr4 = data(post("/pur/purGr/save"), receipt(po, 1, lot));
         fails(delete("/pur/purGr/deleteBatch"), "[" + gr3 + "]", "只有草稿状态的订单能够取消");
         send(delete("/pur/purGr/deleteBatch"), "[" + gr4 + "]");
         String byPo = "{\"relateDocNo\":\"" + po.docNo + "\"}";
-        send(post("/pur/purGr/search"), byPo).andExpect(jsonPath("$.data.total").value(4));
+        send(post("/pur/purGr/search"), byPo).andExpect(jsonPath("$.data.total").value(5));
         byte[] xlsx = send(post("/pur/purGr/download"), byPo).andReturn().getResponse().getContentAsByteArray();
         assertThat(readExcel(xlsx, PurGrExelSaveVO.class)).extracting(PurGrExelSaveVO::getDocStatus)
-                .containsExactlyInAnyOrder("CF", "CF", "CF", "CL");
+                .containsExactlyInAnyOrder("CF", "CF", "CF", "CF", "CL");
     }
 
     @Test

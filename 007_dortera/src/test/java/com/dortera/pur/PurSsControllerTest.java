@@ -64,6 +64,11 @@ class PurSsControllerTest extends PurTestBase {
         String draft = data(post("/pur/purSs/save"), shipment(po, 1, "L" + code()));
         send(delete("/pur/purSs/deleteBatch"), "[" + draft + "]");
         mockMvc.perform(get("/pur/purSs/findIdOne/" + draft)).andExpect(jsonPath("$.data.docStatus").value("CL"));
+
+        // 收货中的订单再发货仍是收货中
+        Po receiving = po("RSVING");
+        send(post("/pur/purSs/submit"), shipment(receiving, 2, "L" + code()));
+        assertThat(order(receiving).getDocStatus()).isEqualTo("RSVING");
     }
 
     @Test

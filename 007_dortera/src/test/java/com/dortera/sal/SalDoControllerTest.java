@@ -54,6 +54,7 @@ class SalDoControllerTest extends SalDeliveryTestBase {
         // 寄售仓直发：出库 4 件，订单行记下已发货 4 件，订单上还可发 6 件
         assertThat(ohQty(o)).isEqualTo(16.0);
         assertThat(salSoDRepo.findById(o.line.getId()).get().getShippedQty()).isEqualTo(4.0);
+        assertThat(salSoDRepo.findById(o.line.getId()).get().getDoAmt()).isEqualByComparingTo("452");
         assertThat(draftOf(o).get("salDodRespVOList").get(0).get("qty").asDouble()).isEqualTo(6.0);
 
         String query = "{\"docNo\":\"" + docNo + "\"}";
@@ -98,6 +99,8 @@ class SalDoControllerTest extends SalDeliveryTestBase {
         send(post("/sal/salSo/waitHandoverOrder"), waiting).andExpect(jsonPath("$.data.total").value(1));
         long id = ship(o, 10);
         assertThat(salDoRepo.findById(id).get().getDocStatus()).isEqualTo(UdcEnum.SAL_DO_STATUS_WT.getValueCode());
+        // 待提交的 10 件也算在订单量里
+        assertThatThrownBy(() -> send(post("/sal/salDo/submit"), saveOf(draft, 1.0))).hasRootCauseMessage("超订单量发货，请修改发货数 ");
         assertThat(ohQty(o)).isEqualTo(20.0);
         send(post("/sal/salSo/waitHandoverOrder"), waiting).andExpect(jsonPath("$.data.total").value(0));
     }

@@ -43,8 +43,13 @@ class SalSoReturnControllerTest extends SalDeliveryTestBase {
 
         JsonNode rso = data(send(post("/sal/salSoReturn/createKcReturnOrder"), returnOf(doId, 2)));
         assertThat(rso.get("docCls").asText()).isEqualTo(UdcEnum.COM_DOC_CLS_RSO.getValueCode());
-        assertThat(rso.get("docType").asText()).isEqualTo("CF");
-        assertThat(rso.get("docNo").asText()).startsWith("CF");
+        // 发货 4 件退 2 件：部分退货，表头合计为明细之和
+        assertThat(rso.get("docType").asText()).isEqualTo("CI");
+        assertThat(rso.get("docNo").asText()).startsWith("CI");
+        assertThat(rso.get("qty").asDouble()).isEqualTo(2.0);
+        assertThat(rso.get("netAmt").decimalValue()).isEqualByComparingTo("200");
+        assertThat(rso.get("taxAmt").decimalValue()).isEqualByComparingTo("26");
+        assertThat(rso.get("amt").decimalValue()).isEqualByComparingTo("226");
         assertThat(rso.get("docStatus").asText()).isEqualTo(UdcEnum.SAL_RSO_STATUS_WF.getValueCode());
 
         // 退货入库单随退货订单生成，按原销售订单号查得到
@@ -52,7 +57,7 @@ class SalSoReturnControllerTest extends SalDeliveryTestBase {
         JsonNode page = data(send(post("/sal/salSoReturn/searchReturnDo"), query));
         assertThat(page.get("total").asLong()).isEqualTo(1);
         JsonNode rdo = page.get("records").get(0);
-        assertThat(rdo.get("docNo").asText()).startsWith("RCF");
+        assertThat(rdo.get("docNo").asText()).startsWith("RCI");
         assertThat(rdo.get("docStatus").asText()).isEqualTo(UdcEnum.SAL_RDO_STATUS_WF.getValueCode());
         assertThat(rdo.get("doDocNo").asText()).isEqualTo(doNo);
         assertThat(rdo.get("soDocNo").asText()).isEqualTo(o.so.getDocNo());

@@ -203,7 +203,7 @@ public class PurGrServiceImpl implements PurGrService {
     public Long submitPurGr(PurGrSaveVO createParam) {
         // 验证保存的数据是数值不能都为0
         verifiesNumber(createParam);
-        Optional<PurGrRespVO> optional = findIdOne(createParam.getId());
+        Optional<PurGrRespVO> optional = createParam.getId() == null ? Optional.empty() : findIdOne(createParam.getId());
         Long masId = null;
         // New and draft receipts are saved through createPurGr, which writes DR; the status is
         // then changed below. Any other status is rejected.
@@ -1052,6 +1052,12 @@ public class PurGrServiceImpl implements PurGrService {
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
             AtomicDouble amt = new AtomicDouble(0);
+            // The header totals are the sums of the lines, whatever totals the caller sent.
+            createParam.setTaxAmt(null);
+            createParam.setAmt(null);
+            createParam.setNetAmt(null);
+            createParam.setCurrAmt(null);
+            createParam.setCurrNetAmt(null);
             purGrDSaveVOList.forEach(grd -> {
                 Optional<PurPoDRespVO> purSsDVOOptional = purPoDVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDoc2Did())).findFirst();
                 Optional<ItmItemDTO> itmItemVOOptional = itemVOS.stream().filter(item -> item.getId().equals(grd.getItemId())).findFirst();
@@ -1187,6 +1193,12 @@ public class PurGrServiceImpl implements PurGrService {
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
             AtomicDouble amt = new AtomicDouble(0);
+            // The header totals are the sums of the lines, whatever totals the caller sent.
+            createParam.setTaxAmt(null);
+            createParam.setAmt(null);
+            createParam.setNetAmt(null);
+            createParam.setCurrAmt(null);
+            createParam.setCurrNetAmt(null);
             purGrDSaveVOList.forEach(grd -> {
                 // Lines whose shipment detail or item is not found keep what was entered, with no
                 // links, qty2 or amounts, and no error is raised.
@@ -1263,9 +1275,7 @@ public class PurGrServiceImpl implements PurGrService {
                     // The line amounts above use the entered qty, not qty2. The unit price is
                     // rounded to four places, multiplied, then rounded to two places HALF_UP:
                     // price 1.23456 becomes 1.2346, times 3 is 3.7038, stored as 3.70. Tax is
-                    // currAmt minus currNetAmt. Header totals add each matched line onto whatever
-                    // the caller already sent, with a null total counting as zero, so the header
-                    // is not reset here.
+                    // currAmt minus currNetAmt. Header totals add up the matched lines.
                     createParam.setAmt((createParam.getAmt() == null ? BigDecimal.ZERO : createParam.getAmt()).add(grd.getAmt()));
                     createParam.setNetAmt((createParam.getNetAmt() == null ? BigDecimal.ZERO : createParam.getNetAmt()).add(grd.getNetAmt()));
                     createParam.setCurrAmt((createParam.getCurrAmt() == null ? BigDecimal.ZERO : createParam.getCurrAmt()).add(grd.getCurrAmt()));

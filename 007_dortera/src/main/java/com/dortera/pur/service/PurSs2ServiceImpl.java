@@ -551,7 +551,7 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
         PurPoSaveVO purPoVO = new PurPoSaveVO();
         purPoVO.setId(relateDocId);
         purPoVO.setShippedQty(shippedQtySum);
-        if (!UdcEnum.PUR_PO_STATUS_RSVING.getValueCode().equals(purPoVO.getDocStatus())) {
+        if (!UdcEnum.PUR_PO_STATUS_RSVING.getValueCode().equals(outService.findPoById(relateDocId).map(PurPoRespVO::getDocStatus).orElse(null))) {
             purPoVO.setDocStatus(UdcEnum.PUR_PO_STATUS_SHIPPED.getValueCode());
         }
         outService.updatePurPoQty(purPoVO);

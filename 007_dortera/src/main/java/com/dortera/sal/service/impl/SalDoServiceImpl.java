@@ -388,7 +388,7 @@ public class SalDoServiceImpl implements SalDoService {
             // Sales lines are written before countSalSo, which re-reads them from the database to
             // decide the order status.
             salSodDoList.stream().forEach(salSod->{
-             salSoDRepoProc.updateSodById(salSod.getShippedQty(),salSod.getAmt(),salSod.getId());
+             salSoDRepoProc.updateSodById(salSod.getShippedQty(),salSod.getDoAmt(),salSod.getId());
             });
         }
 
@@ -672,7 +672,7 @@ public class SalDoServiceImpl implements SalDoService {
         //更新销售单明细
         if ( !CollectionUtils.isEmpty(salSodDolist)){
             salSodDolist.stream().forEach(salSod->{
-                salSoDRepoProc.updateSodById(salSod.getShippedQty(),salSod.getAmt(),salSod.getId());
+                salSoDRepoProc.updateSodById(salSod.getShippedQty(),salSod.getDoAmt(),salSod.getId());
             });
         }
         //计算销售单的物流单据状态和 单据状态
@@ -899,9 +899,9 @@ public class SalDoServiceImpl implements SalDoService {
         final List<SalSoDRespVO> finalSalsods=salsods;
         //解析所有的数据，
         param.getSalDodSaleList().stream().forEach(t->{
-            // Sums the qty of the stored delivery lines that findByrelateDocDidqty returns for
-            // this sales line. Lines with a null qty are skipped, and a null result counts as 0.
-            List<SalDoDRespVO>  salDodRespVOS2=  salDoDService.findByrelateDocDidqty( t.getRelateDocDid());
+            // Sums the qty of the waiting delivery lines that findByrelateDocDidqty returns for
+            // this line's allocation. Lines with a null qty are skipped, and a null result counts as 0.
+            List<SalDoDRespVO>  salDodRespVOS2=  salDoDService.findByrelateDocDidqty( t.getSoAllocId());
             double saldodqty=0.0;
             if (salDodRespVOS2!=null){
                 saldodqty= salDodRespVOS2.stream().filter(saldodd->saldodd.getQty()!=null).mapToDouble(SalDoDRespVO::getQty).sum();
@@ -934,7 +934,7 @@ public class SalDoServiceImpl implements SalDoService {
                     }
                     // A line passes only while its sales line still has room. That room is ordered
                     // qty minus shippedQty minus cancelQty minus this line's qty minus the summed
-                    // qty of stored delivery lines for the same sales line. Example: 10 - 3 - 1 -
+                    // qty of waiting delivery lines for the same allocation. Example: 10 - 3 - 1 -
                     // 4 - 2 = 0 passes, but with this qty at 5 the result is -1 and it throws.
                     if(s.getQty()-s.getShippedQty()-s.getCancelQty()-t.getQty()-saldodqtyw<0){
                         throw new BusinessException(ApiCode.FAIL,"超订单量发货，请修改发货数 ");

@@ -628,7 +628,28 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
             for (SalRdoDSaveVO salDodCreateParam : salDodCreateParams) {
                 //行号
                 lineNo = lineNo + 1D;
-                createAddSalDo(salDodCreateParam, salSoAllocDOList, lineNo, salSoDO, isJcReturn, soGrossWeight, soVolume, soQty, soTaxAmt, soAmt, soNetAmt, salSoAllocVoMap, totalQty, totalAmt, salDodVoMap, occupiedQtyMap, docType, param, isCf, custId, salSodDoList);
+                docType = createAddSalDo(salDodCreateParam, salSoAllocDOList, lineNo, salSoDO, isJcReturn, salSoAllocVoMap, totalQty, totalAmt, salDodVoMap, occupiedQtyMap, docType, param, isCf, custId, salSodDoList);
+            }
+            // The header totals are the sums of the lines just built.
+            for (SalSoDDO salSodDO : salSodDoList) {
+                if (salSodDO.getGrossWeight() != null) {
+                    soGrossWeight = soGrossWeight.add(new BigDecimal(salSodDO.getGrossWeight().toString()));
+                }
+                if (salSodDO.getVolume() != null) {
+                    soVolume = soVolume.add(new BigDecimal(salSodDO.getVolume().toString()));
+                }
+                if (salSodDO.getQty() != null) {
+                    soQty = soQty.add(new BigDecimal(salSodDO.getQty().toString()));
+                }
+                if (salSodDO.getTaxAmt() != null) {
+                    soTaxAmt = soTaxAmt.add(salSodDO.getTaxAmt());
+                }
+                if (salSodDO.getAmt() != null) {
+                    soAmt = soAmt.add(salSodDO.getAmt());
+                }
+                if (salSodDO.getNetAmt() != null) {
+                    soNetAmt = soNetAmt.add(salSodDO.getNetAmt());
+                }
             }
         }
         salSoDO.setDocCls(UdcEnum.COM_DOC_CLS_RSO.getValueCode());
@@ -671,9 +692,10 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
 
     /**
      * Turns one request line into a return line and an allocation row, both tagged with lineNo so
-     * saveSodAndAlloc can pair them after saving.
+     * saveSodAndAlloc can pair them after saving. Returns the order type, which a partial line
+     * changes.
      */
-    void createAddSalDo(SalRdoDSaveVO salDodCreateParam, List<SalSoAllocDO> salSoAllocDOList, Double lineNo, SalSoDO salSoDO, boolean isJcReturn, BigDecimal soGrossWeight, BigDecimal soVolume, BigDecimal soQty, BigDecimal soTaxAmt, BigDecimal soAmt, BigDecimal soNetAmt, Map<Long, SalSoAllocRespVO> salSoAllocVoMap, Double totalQty, BigDecimal totalAmt, Map<Long, SalDoDRespVO> salDodVoMap, Map<Long, Double> occupiedQtyMap, String docType, SalRdoSaveVO param, boolean isCf, Long custId, List<SalSoDDO> salSodDoList) {
+    String createAddSalDo(SalRdoDSaveVO salDodCreateParam, List<SalSoAllocDO> salSoAllocDOList, Double lineNo, SalSoDO salSoDO, boolean isJcReturn, Map<Long, SalSoAllocRespVO> salSoAllocVoMap, Double totalQty, BigDecimal totalAmt, Map<Long, SalDoDRespVO> salDodVoMap, Map<Long, Double> occupiedQtyMap, String docType, SalRdoSaveVO param, boolean isCf, Long custId, List<SalSoDDO> salSodDoList) {
         Long ouId = salDodCreateParam.getOuId();
         Long buId = salDodCreateParam.getBuId();
         Long bdId = salDodCreateParam.getBdId();
@@ -728,25 +750,6 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         Long relateDocDid = salDodCreateParam.getRelateDocDid();
         Double relateDocLineNo = salDodCreateParam.getRelateDocLineno();
         String remark = salDodCreateParam.getRemark();
-
-        if (grossWeight != null) {
-            soGrossWeight = soGrossWeight.add(new BigDecimal(grossWeight.toString()));
-        }
-        if (volume != null) {
-            soVolume = soVolume.add(new BigDecimal(volume.toString()));
-        }
-        if (qty != null) {
-            soQty = soQty.add(new BigDecimal(qty.toString()));
-        }
-        if (taxAmt != null) {
-            soTaxAmt = soTaxAmt.add(taxAmt);
-        }
-        if (amt != null) {
-            soAmt = soAmt.add(amt);
-        }
-        if (netAmt != null) {
-            soNetAmt = soNetAmt.add(netAmt);
-        }
 
         //soAllocId是分配表的id
         Long soAllocId = salDodCreateParam.getSoAllocId();
@@ -889,7 +892,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         salSoAllocDO.setRemark(remark);
 
         salSoAllocDOList.add(salSoAllocDO);
-
+        return docType;
     }
 
     private void startWorkflow(Long id) {
