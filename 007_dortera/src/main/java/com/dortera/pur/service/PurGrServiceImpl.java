@@ -1052,12 +1052,7 @@ public class PurGrServiceImpl implements PurGrService {
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
             AtomicDouble amt = new AtomicDouble(0);
-            // The header totals are the sums of the lines, whatever totals the caller sent.
-            createParam.setTaxAmt(null);
-            createParam.setAmt(null);
-            createParam.setNetAmt(null);
-            createParam.setCurrAmt(null);
-            createParam.setCurrNetAmt(null);
+            clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
                 Optional<PurPoDRespVO> purSsDVOOptional = purPoDVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDoc2Did())).findFirst();
                 Optional<ItmItemDTO> itmItemVOOptional = itemVOS.stream().filter(item -> item.getId().equals(grd.getItemId())).findFirst();
@@ -1193,12 +1188,7 @@ public class PurGrServiceImpl implements PurGrService {
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
             AtomicDouble amt = new AtomicDouble(0);
-            // The header totals are the sums of the lines, whatever totals the caller sent.
-            createParam.setTaxAmt(null);
-            createParam.setAmt(null);
-            createParam.setNetAmt(null);
-            createParam.setCurrAmt(null);
-            createParam.setCurrNetAmt(null);
+            clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
                 // Lines whose shipment detail or item is not found keep what was entered, with no
                 // links, qty2 or amounts, and no error is raised.
@@ -1285,6 +1275,18 @@ public class PurGrServiceImpl implements PurGrService {
             });
 
         }
+
+    /**
+     * The header totals are the sums of the lines, whatever totals the caller sent, so they start
+     * empty before the lines are added.
+     */
+    private void clearTotals(PurGrSaveVO createParam) {
+        createParam.setTaxAmt(null);
+        createParam.setAmt(null);
+        createParam.setNetAmt(null);
+        createParam.setCurrAmt(null);
+        createParam.setCurrNetAmt(null);
+    }
 
     //PO校验
     private void poVerify(Long relateDocId) {
