@@ -1,7 +1,12 @@
 package com.dortera.core.base;
 
+import com.dortera.system.entity.SysUserDTO;
+import com.dortera.system.service.SysUserService;
+import com.dortera.util.SpringContextHolder;
+
 import java.io.Serializable;
 import java.time.LocalDateTime;
+import java.util.Optional;
 
 import javax.persistence.Column;
 import javax.persistence.GeneratedValue;
@@ -68,10 +73,27 @@ public abstract class BaseModel implements Serializable {
             deleteFlag = 0;
         }
         modifyTime = createTime;
+        currentUser().ifPresent(user -> {
+            createUserId = user.getId();
+            creator = user.getFirstName();
+            modifyUserId = createUserId;
+            updater = creator;
+        });
     }
 
     @PreUpdate
     protected void onUpdate() {
         modifyTime = LocalDateTime.now();
+        currentUser().ifPresent(user -> {
+            modifyUserId = user.getId();
+            updater = user.getFirstName();
+        });
+    }
+
+    /**
+     * 当前登录用户：记录创建者、最后更新者
+     */
+    private static Optional<SysUserDTO> currentUser() {
+        return SpringContextHolder.getBean(SysUserService.class).current();
     }
 }

@@ -25,6 +25,8 @@ public interface InvLotService {
 
     List<InvLotRespVO> findListByAndItemIdAndLotNo(List<String> itmIdNo);
 
+    List<InvLotRespVO> findByAndItemIdAndLotNoList(List<String> itmIdNo);
+
     List<Long> createBatch(List<InvLotSaveVO> voList);
 
     void updateDeleteFlag(Long id);

@@ -39,7 +39,6 @@ import com.querydsl.jpa.impl.JPAQuery;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -188,6 +187,7 @@ public class InvLotServiceImpl implements InvLotService{
         return invLotDOlist.stream().map(InvLotCovert.INSTANCE::doToRespVO).collect(Collectors.toList());
     }
 
+    @Override
     @SysCodeProc
     public  List<InvLotRespVO>  findByAndItemIdAndLotNoList(List<String> itmIdNo) {
         List<InvLotRespVO> invLotDOlist = new ArrayList<>();
@@ -370,7 +370,7 @@ public class InvLotServiceImpl implements InvLotService{
         // Warehouses without an OU id are dropped before the batch OU lookup.
         List<OrgOuVO> orgOuResults = outService.findBatchOus(orgWhResults.stream().map(InvWhRespVO::getOuId).filter(Objects::nonNull).collect(Collectors.toList()));
         List<InvItemPkgRespVO> invItmPkgResults  = invItemPkgService.findByItemIdIn(invStkDResults.stream().map(InvStkDVO::getItemId).collect(Collectors.toList()));
-        List<ComC2VO> c2VOs = Collections.emptyList();
+        List<ComC2VO> c2VOs = ComC2VO.ofBrands(outService.itmBrandRemoteSearch(itmItemDTOS.stream().map(ItmItemDTO::getBrand).distinct().collect(Collectors.toList())));
         // Each row is enriched by a linear search through every batch result. A lookup that finds
         // nothing leaves the row's fields unchanged.
         invStkDResults.stream().forEach(i->{

@@ -12,6 +12,7 @@ import com.dortera.core.base.PagingVO;
 import com.dortera.core.exception.BusinessException;
 import com.dortera.extension.excel.listener.DchExcelEntityDataListener;
 import com.dortera.inv.dto.ComC2VO;
+import com.dortera.out.service.OutService;
 import com.dortera.pln.convert.PlnItemPropConvert;
 import com.dortera.pln.service.PlnItemPropService;
 import com.dortera.pln.vo.param.PlnItemPropParamVO;
@@ -20,6 +21,7 @@ import com.dortera.pln.vo.resp.PlnItemPropRptRespVO;
 import com.dortera.pln.vo.save.PlnItemPropImportSaveVO;
 import com.dortera.pln.vo.save.PlnItemPropSaveVO;
 import com.dortera.util.ExcelWriteUtil;
+import com.dortera.yst.supportdomain.provider.item.param.ItmBrandPartParam;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -28,7 +30,6 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -54,8 +55,10 @@ import org.springframework.web.multipart.MultipartFile;
 @Api(value = "品项计划属性", tags = {"品项计划属性"})
 public class PlnItemPropController {
 
-    // The only collaborator. Lombok's constructor injects it because the field is final.
+    // Lombok's constructor injects the final fields.
     private final PlnItemPropService plnItemPropService;
+
+    private final OutService outService;
 
     /**
      * 新增或更新
@@ -141,7 +144,7 @@ public class PlnItemPropController {
         }
         {
             // 品牌编码对照表
-            List<ComC2VO> brand = Collections.emptyList();
+            List<ComC2VO> brand = ComC2VO.ofBrands(outService.itmBrandAllSearch(new ItmBrandPartParam()));
             // The second sheet has two columns, code and name. importByBrand reads only sheet 0,
             // so this sheet is never imported.
             final WriteSheet writeSheetB =

@@ -33,7 +33,6 @@ import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -211,10 +210,11 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
         ItmItemPartParam partParam = new ItmItemPartParam();
         partParam.setIds(itemIdS);
         List<ItmItemDTO> itemDTOS = outService.itmItemAllSearch(partParam); // 商品
+        brandCodes.addAll(itemDTOS.stream().map(ItmItemDTO::getBrand).collect(Collectors.toList())); // 行的品牌取自商品
         List<InvWhRespVO> invWhRespVOS = invWhService.findIdBatch(whIds); // 仓库
         List<PurSuppRespVO> suppRespVOS = outService.findSuppByIdBatch(suppIds); // 供应商
         List<SysUserVO> empVOS = outService.findAllEmpsByIdIn(calcEmpIds); // 用户
-        List<ComC2VO> comC2VOS = Collections.emptyList(); // 品牌
+        List<ComC2VO> comC2VOS = ComC2VO.ofBrands(outService.itmBrandRemoteSearch(brandCodes)); // 品牌
 
 
         // Each lookup is a linear scan of the fetched list, so the work grows as rows × fetched
@@ -280,12 +280,7 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
         ItmItemPartParam itemParam = new ItmItemPartParam();
         itemParam.setBrands(importVOS.stream().map(PlnItemPropImportSaveVO::getBrand).distinct().collect(Collectors.toList()));
         List<ItmItemVO> itmItemVOS = BeanUtil.copyToList(outService.itmItemAllSearch(itemParam), ItmItemVO.class); // 商品
-        List<ComC2VO> comC2VOS = outService.itmBrandRemoteSearch(itemParam.getBrands()).stream().map(brand -> {
-            ComC2VO comC2VO = new ComC2VO();
-            comC2VO.setC2Code(brand.getBrandCode());
-            comC2VO.setC2Name(brand.getBrandName());
-            return comC2VO;
-        }).collect(Collectors.toList()); // 品牌
+        List<ComC2VO> comC2VOS = ComC2VO.ofBrands(outService.itmBrandRemoteSearch(itemParam.getBrands())); // 品牌
         // Warehouses are fetched once, by the distinct codes of all rows.
         List<InvWhRespVO> invWhRespVOS = invWhService.findByCodes(importVOS.stream().map(PlnItemPropImportSaveVO::getWhCode).distinct().collect(Collectors.toList())); // 仓库
         // 找出本身不含供应商的品牌及其对应的经销商

@@ -480,7 +480,7 @@ public class PurGrServiceImpl implements PurGrService {
     private void ssQtyVerify(Double overGrPercent, List<PurGrDRespVO> purGrDRespVOS) {
         List<Long> purSsDIds = purGrDRespVOS.stream().map(PurGrDRespVO::getRelateDoc2Did).distinct().collect(Collectors.toList());
         //发货单明细，校验收货数量是否大于发货数量
-        List<PurSsDRespVO> purSsVOS = Collections.emptyList();
+        List<PurSsDRespVO> purSsVOS = purSsDService.findIdBatch(purSsDIds);
         for (PurGrDRespVO grd : purGrDRespVOS) {
             Optional<PurSsDRespVO> purSsDVOOptional = purSsVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDoc2Did())).findFirst();
             if (purSsDVOOptional.isPresent()) {

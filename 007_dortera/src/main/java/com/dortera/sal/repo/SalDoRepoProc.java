@@ -808,9 +808,9 @@ public class SalDoRepoProc implements JpaQueryProcInterface {
             predicate = ExpressionUtils.and(predicate, salDo.id.in(param.getIds()));
         }
 
-        // Both employee-name conditions are gated on empName and are ANDed. A row must have its
-        // modifier in modifyUserIds and its creator in createUserIds.
-        if(!StringUtils.isEmpty(param.getEmpName())){
+        // The creator condition is gated on empName, the modifier condition on its own list; both
+        // are ANDed when given.
+        if(!CollectionUtils.isEmpty(param.getModifyUserIds())){
             predicate = ExpressionUtils.and(predicate, salDo.modifyUserId.in(param.getModifyUserIds()));
         }
         if(!StringUtils.isEmpty(param.getEmpName())){

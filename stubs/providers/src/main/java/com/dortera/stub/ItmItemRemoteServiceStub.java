@@ -1,7 +1,7 @@
 /*
  * Stand-in provider of the item service's item search (ItmItemRemoteService), which is not served.
  * It serves the items of items.json in stubs.data-dir (ItmItemDTO rows), filtered by the request's
- * ids and brands.
+ * ids, brands and item name (part of it).
  */
 package com.dortera.stub;
 
@@ -46,6 +46,7 @@ public class ItmItemRemoteServiceStub implements ItmItemRemoteService {
         return store.read("items.json", ItmItemDTO.class).stream()
                 .filter(item -> CollectionUtils.isEmpty(param.getIds()) || param.getIds().contains(item.getId()))
                 .filter(item -> CollectionUtils.isEmpty(param.getBrands()) || param.getBrands().contains(item.getBrand()))
+                .filter(item -> param.getItemName() == null || (item.getItemName() != null && item.getItemName().contains(param.getItemName())))
                 .map(item -> {
                     T row = target.get();
                     BeanUtils.copyProperties(item, row);

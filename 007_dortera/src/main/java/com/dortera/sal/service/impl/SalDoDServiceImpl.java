@@ -1,5 +1,7 @@
 package com.dortera.sal.service.impl;
 
+import cn.hutool.core.bean.BeanUtil;
+
 import com.alibaba.excel.util.CollectionUtils;
 import com.alibaba.excel.util.StringUtils;
 import com.dortera.core.base.ApiCode;
@@ -9,9 +11,11 @@ import com.dortera.extension.UdcEnum;
 import com.dortera.inv.dto.ComC2VO;
 import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.service.InvItemPkgService;
+import com.dortera.inv.service.InvLotService;
 import com.dortera.inv.vo.BaseModelVO;
 import com.dortera.inv.vo.InvLotVO;
 import com.dortera.inv.vo.resp.InvItemPkgRespVO;
+import com.dortera.out.service.OutService;
 import com.dortera.sal.convert.SalDodCovert;
 import com.dortera.sal.entity.QSalDoDDO;
 import com.dortera.sal.entity.QSalSoDDO;
@@ -32,6 +36,8 @@ import com.dortera.sal.vo.resp.SalSoAllocRespVO;
 import com.dortera.sal.vo.resp.SalSoDRespVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.entity.SysUserDO;
+import com.dortera.system.repo.SysUserRepo;
+import com.dortera.yst.supportdomain.provider.item.param.ItmItemPartParam;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -67,6 +73,9 @@ public class SalDoDServiceImpl implements SalDoDService {
     private final SalSoDService salSoDService;
     private final SalSoAllocRepo salSoAllocRepo;
     private final InvItemPkgService invItemPkgService;
+    private final OutService outService;
+    private final SysUserRepo sysUserRepo;
+    private final InvLotService invLotService;
 
     /**
      * Maps an order line to a new delivery line whose relateDocCls is the sales-order class. It
@@ -335,6 +344,7 @@ public class SalDoDServiceImpl implements SalDoDService {
                 // A failure here is only printed, and the lines keep their existing volume and
                 // weightUom.
                 itmItemPkgVoS = invItemPkgService.findByItemIdIn(itemIds);
+                itmItemVoS.addAll(findItems(itemIds));
             }catch (Exception e ){
                 e.printStackTrace();
             }
@@ -342,9 +352,11 @@ public class SalDoDServiceImpl implements SalDoDService {
         }
         List<SysUserDO> sysUserDoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(modifyUserIds)){
+            sysUserDoS.addAll(sysUserRepo.findAllByIdIn(modifyUserIds));
         }
         List<InvLotVO> byAndItemIdAndLotNo = new ArrayList<>();
         if(!CollectionUtils.isEmpty(lotNoS)){
+            byAndItemIdAndLotNo.addAll(BeanUtil.copyToList(invLotService.findByAndItemIdAndLotNoList(lotNoS), InvLotVO.class));
         }
         List<InvItemPkgRespVO> finalItmItemPkgVoS = itmItemPkgVoS;
         lists.stream().forEach(v-> {
@@ -412,12 +424,16 @@ public class SalDoDServiceImpl implements SalDoDService {
 
         List<InvItemPkgRespVO> itmItemPkgVoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(itemIds)){
+            itmItemPkgVoS.addAll(invItemPkgService.findByItemIdIn(itemIds));
+            itmItemVoS.addAll(findItems(itemIds));
         }
         List<SysUserDO> sysUserDoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(modifyUserIds)){
+            sysUserDoS.addAll(sysUserRepo.findAllByIdIn(modifyUserIds));
         }
         List<InvLotVO> byAndItemIdAndLotNo = new ArrayList<>();
         if(!CollectionUtils.isEmpty(lotNoS)){
+            byAndItemIdAndLotNo.addAll(BeanUtil.copyToList(invLotService.findByAndItemIdAndLotNoList(lotNoS), InvLotVO.class));
         }
         lists.stream().forEach(v-> {
             if(v.getSoAllocId() != null){
@@ -467,6 +483,7 @@ public class SalDoDServiceImpl implements SalDoDService {
         List<String> brands2 = lists.stream().map(SalRdoDRespVO::getBrand2).filter(Objects::nonNull).collect(Collectors.toList());
         List<ComC2VO> comC2VO = new ArrayList<>();
         if(!CollectionUtils.isEmpty(brands)){
+            comC2VO = ComC2VO.ofBrands(outService.itmBrandRemoteSearch(brands));
         }
         List<ComC2VO> comC2Vo2 = new ArrayList<>();
         if(!CollectionUtils.isEmpty(brands2)){
@@ -489,6 +506,15 @@ public class SalDoDServiceImpl implements SalDoDService {
             }
         });
         return lists;
+    }
+
+    /**
+     * 按商品ID查商品
+     */
+    private List<ItmItemVO> findItems(List<Long> itemIds) {
+        ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
+        itmItemPartParam.setIds(itemIds);
+        return BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class);
     }
 
     /**
@@ -687,7 +713,9 @@ public class SalDoDServiceImpl implements SalDoDService {
     @Override
     @SysCodeProc
     public List<Long> findItemNameByLike(String itemName) {
-        List<ItmItemVO> itmItemVOList = new ArrayList<>();
+        ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
+        itmItemPartParam.setItemName(itemName);
+        List<ItmItemVO> itmItemVOList = BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class);
         List<Long> itemIds = itmItemVOList.stream().map(BaseModelVO::getId).collect(Collectors.toList());
         QSalSoDDO jpaQDo = QSalSoDDO.salSoDDO;
         //取得itemId
@@ -696,11 +724,15 @@ public class SalDoDServiceImpl implements SalDoDService {
     }
 
     public SalDoDServiceImpl(final SalDoDRepo salDodRepo, final SalDoDRepoProc salDoDRepoproc,final SalSoDService salSoDService
-            ,final SalSoAllocRepo salSoAllocRepo,final InvItemPkgService invItemPkgService) {
+            ,final SalSoAllocRepo salSoAllocRepo,final InvItemPkgService invItemPkgService
+            ,final OutService outService,final SysUserRepo sysUserRepo,final InvLotService invLotService) {
         this.salDodRepo = salDodRepo;
         this.salDoDRepoproc = salDoDRepoproc;
         this.salSoDService = salSoDService;
         this.salSoAllocRepo = salSoAllocRepo;
         this.invItemPkgService = invItemPkgService;
+        this.outService = outService;
+        this.sysUserRepo = sysUserRepo;
+        this.invLotService = invLotService;
     }
 }

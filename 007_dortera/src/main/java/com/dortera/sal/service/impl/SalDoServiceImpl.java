@@ -15,6 +15,7 @@ import com.dortera.inv.dto.ComDistrictComboVO;
 import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.dto.OrgCustVO;
 import com.dortera.inv.param.InvLotParam;
+import com.dortera.inv.service.InvItemPkgService;
 import com.dortera.inv.service.InvLotService;
 import com.dortera.inv.service.InvStkCommonService;
 import com.dortera.inv.service.InvWhService;
@@ -29,6 +30,9 @@ import com.dortera.inv.vo.resp.InvWhRespVO;
 import com.dortera.inv.vo.resp.InvItemPkgRespVO;
 import com.dortera.org.entity.OrgOuDO;
 import com.dortera.org.vo.OrgBuVO;
+import com.dortera.out.service.ComDistrictService;
+import com.dortera.out.service.OrgCustService;
+import com.dortera.out.service.OutService;
 import com.dortera.pur.dto.OrgEmpVO;
 import com.dortera.pur.dto.PurPoDVO;
 import com.dortera.pur.service.PurSs2Service;
@@ -69,9 +73,11 @@ import com.dortera.sal.vo.save.SalDoDSaveVO;
 import com.dortera.sal.vo.save.SalDoSaveVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.entity.SysUserDO;
+import com.dortera.system.repo.SysUserRepo;
 import com.dortera.system.service.SysNumberRuleService;
 import com.dortera.util.BeanCopyUtil;
 import com.dortera.util.ExcelWriteUtil;
+import com.dortera.yst.supportdomain.provider.item.param.ItmItemPartParam;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -127,6 +133,11 @@ public class SalDoServiceImpl implements SalDoService {
     private final SysNumberRuleService sysNumberRuleService;
     private final InvLotService  invLotService;
     private final PurSs2Service  purSs2Service;
+    private final OrgCustService orgCustService;
+    private final OutService outService;
+    private final ComDistrictService comDistrictService;
+    private final SysUserRepo sysUserRepo;
+    private final InvItemPkgService invItemPkgService;
 
     private  String getInvAjDocNo( SalDoDO salDoDO){
         String docNo=null;
@@ -1227,7 +1238,10 @@ public class SalDoServiceImpl implements SalDoService {
 
         List<Long> masIds = null;
         if (param.getCustName()!=null){
-            List<OrgCustVO> orgCustVOS =new ArrayList<>();
+            List<OrgCustVO> orgCustVOS = outService.findCustByIdList(orgCustService.findIdByLike(param.getCustName()));
+            if (CollectionUtils.isEmpty(orgCustVOS)) {
+                return paging;
+            }
             param.setCustIdlist(
                     orgCustVOS.stream().map(BaseModelVO::getId).collect(Collectors.toList())
             );
@@ -1243,7 +1257,7 @@ public class SalDoServiceImpl implements SalDoService {
             param.setMasIds(masIds);
         }
         if (!StringUtils.isEmpty(param.getEmpName())){
-            List<Long> userIds=new ArrayList<>();
+            List<Long> userIds=sysUserRepo.findAllByFirstNameContaining(param.getEmpName()).stream().map(SysUserDO::getId).collect(Collectors.toList());
             if (CollectionUtils.isEmpty(userIds)) {
                 return paging;
             }
@@ -1300,6 +1314,11 @@ public class SalDoServiceImpl implements SalDoService {
 
         List<ComDistrictComboVO> byDistCodes =new ArrayList<>();
         if (!CollectionUtils.isEmpty(collect15)){
+            try {
+                byDistCodes.addAll(comDistrictService.getByDistCodes(collect15));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 //销售人员 createUserId
 //客户 custId
@@ -1325,10 +1344,20 @@ public class SalDoServiceImpl implements SalDoService {
         }
         List<OrgCustVO> orgCustVoS=new ArrayList<>();
         if (!CollectionUtils.isEmpty(custids)){
+            try {
+                orgCustVoS = outService.findCustByIdList(custids);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         List<SysUserDO> sysUserDoS=new ArrayList<>();
-        if (!CollectionUtils.isEmpty(createUserIds)){
+        if (!CollectionUtils.isEmpty(empids)){
+            try {
+                sysUserDoS = sysUserRepo.findAllByIdIn(empids);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
 
@@ -1495,6 +1524,11 @@ public class SalDoServiceImpl implements SalDoService {
         List<Integer> whdaddrno=lists.stream().map(SalDoRespVO::getWhAddrNo).collect(Collectors.toList());
         List<InvAddrAddressVO> tmpList2=new ArrayList<>();
         if (!CollectionUtils.isEmpty(whdaddrno)){
+            try {
+                tmpList2 = BeanUtil.copyToList(outService.findByAddrNos(whdaddrno), InvAddrAddressVO.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         List<InvAddrAddressVO> finalTmpList = tmpList2;
         lists.stream().forEach(v->{
@@ -1643,11 +1677,16 @@ public class SalDoServiceImpl implements SalDoService {
 
         List<InvItemPkgRespVO> invItemPkgVoS=new ArrayList<>();
          if (!CollectionUtils.isEmpty(collect)){
+             ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
+             itmItemPartParam.setIds(collect);
+             itmItemVoS.addAll(BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class));
+             invItemPkgVoS.addAll(invItemPkgService.findByItemIdIn(collect));
          }
         if (!CollectionUtils.isEmpty(collect2)){
         }
         List<InvLotVO> byAndItemIdAndLotNo=new ArrayList<>();
         if (!CollectionUtils.isEmpty(lotNoS)){
+            byAndItemIdAndLotNo.addAll(BeanUtil.copyToList(invLotService.findByAndItemIdAndLotNoList(lotNoS), InvLotVO.class));
         }
 
 
@@ -1683,7 +1722,7 @@ public class SalDoServiceImpl implements SalDoService {
         });
         //获取字段名称存code值
         List<String> collect2222=salDodVoS.stream().map(SalDoDRespVO::getBrand).collect(Collectors.toList());
-        List<ComC2VO> itmBrandVoS=new ArrayList<>();
+        List<ComC2VO> itmBrandVoS=ComC2VO.ofBrands(outService.itmBrandRemoteSearch(collect2222));
         salDodVoS.stream().forEach(v->{
             if (!StringUtils.isEmpty(v.getBrand())){
                 Optional<ComC2VO> first =itmBrandVoS.stream().filter(o->v.getBrand().equals(o.getC2Code())).findFirst();
@@ -1947,7 +1986,7 @@ public class SalDoServiceImpl implements SalDoService {
         }
     }
 
-    public SalDoServiceImpl(final SalDoRepo salDoRepo, final SalSoRepo salSoRepo, final SalSoAllocRepoProc salSoAllocRepoProc, final SalDoRepoProc salDoRepoproc, final SalDoDService salDoDService, final SalSoAllocRepo salSoAllocRepo, final SalSoService salSoService, final SalSoRepoProc salSoRepoProc, final SalSoDRepo salSodRepo, final SalSoDRepoProc salSoDRepoProc, final SalDoDRepo salDoDRepo, final SalSoDService salSoDService, final InvWhService invWhService, final SalSoAllocService salSoAllocService, final InvStkCommonService invStkCommonService, final InvStkCommonService InvStkCommonService, final SysNumberRuleService sysNumberRuleService, final InvLotService invLotService, final PurSs2Service purSs2Service) {
+    public SalDoServiceImpl(final SalDoRepo salDoRepo, final SalSoRepo salSoRepo, final SalSoAllocRepoProc salSoAllocRepoProc, final SalDoRepoProc salDoRepoproc, final SalDoDService salDoDService, final SalSoAllocRepo salSoAllocRepo, final SalSoService salSoService, final SalSoRepoProc salSoRepoProc, final SalSoDRepo salSodRepo, final SalSoDRepoProc salSoDRepoProc, final SalDoDRepo salDoDRepo, final SalSoDService salSoDService, final InvWhService invWhService, final SalSoAllocService salSoAllocService, final InvStkCommonService invStkCommonService, final InvStkCommonService InvStkCommonService, final SysNumberRuleService sysNumberRuleService, final InvLotService invLotService, final PurSs2Service purSs2Service, final OrgCustService orgCustService, final OutService outService, final ComDistrictService comDistrictService, final SysUserRepo sysUserRepo, final InvItemPkgService invItemPkgService) {
         this.salDoRepo = salDoRepo;
         this.salSoRepo = salSoRepo;
         this.salSoAllocRepoProc = salSoAllocRepoProc;
@@ -1967,5 +2006,10 @@ public class SalDoServiceImpl implements SalDoService {
         this.sysNumberRuleService = sysNumberRuleService;
         this.invLotService = invLotService;
         this.purSs2Service = purSs2Service;
+        this.orgCustService = orgCustService;
+        this.outService = outService;
+        this.comDistrictService = comDistrictService;
+        this.sysUserRepo = sysUserRepo;
+        this.invItemPkgService = invItemPkgService;
     }
 }

@@ -1,5 +1,7 @@
 package com.dortera.sal.service.impl;
 
+import cn.hutool.core.bean.BeanUtil;
+
 import com.alibaba.excel.util.CollectionUtils;
 import com.dortera.core.base.ApiCode;
 import com.dortera.core.base.PagingVO;
@@ -7,6 +9,7 @@ import com.dortera.core.exception.BusinessException;
 import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.service.InvItemPkgService;
 import com.dortera.inv.vo.resp.InvItemPkgRespVO;
+import com.dortera.out.service.OutService;
 import com.dortera.sal.convert.SalSodCovert;
 import com.dortera.sal.entity.QSalSoDDO;
 import com.dortera.sal.entity.SalSoDDO;
@@ -19,6 +22,8 @@ import com.dortera.sal.vo.resp.SalSoAllocRespVO;
 import com.dortera.sal.vo.resp.SalSoDRespVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.entity.SysUserDO;
+import com.dortera.system.repo.SysUserRepo;
+import com.dortera.yst.supportdomain.provider.item.param.ItmItemPartParam;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -42,12 +47,16 @@ public class SalSoDServiceImpl implements SalSoDService {
     private final SalSoDRepoProc salSoDRepoProc;
     private final SalSoAllocService salSoAllocService;
     private final InvItemPkgService invItemPkgService;
+    private final OutService outService;
+    private final SysUserRepo sysUserRepo;
 
-    public SalSoDServiceImpl(final SalSoDRepo salSoDRepo, final SalSoDRepoProc salSoDRepoProc, final SalSoAllocService salSoAllocService, final InvItemPkgService invItemPkgService) {
+    public SalSoDServiceImpl(final SalSoDRepo salSoDRepo, final SalSoDRepoProc salSoDRepoProc, final SalSoAllocService salSoAllocService, final InvItemPkgService invItemPkgService, final OutService outService, final SysUserRepo sysUserRepo) {
         this.salSoDRepo = salSoDRepo;
         this.salSoDRepoProc = salSoDRepoProc;
         this.salSoAllocService = salSoAllocService;
         this.invItemPkgService = invItemPkgService;
+        this.outService = outService;
+        this.sysUserRepo = sysUserRepo;
     }
 
     /**
@@ -96,6 +105,11 @@ public class SalSoDServiceImpl implements SalSoDService {
         List<Long> modifyUserIds = lists.stream().map(SalSoDRespVO::getModifyUserId).filter(Objects::nonNull).collect(Collectors.toList());
         List<SysUserDO> sysUserDoS = new ArrayList<>();
         if (!CollectionUtils.isEmpty(modifyUserIds)) {
+            try {
+                sysUserDoS.addAll(sysUserRepo.findAllByIdIn(modifyUserIds));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         List<SalSoAllocRespVO> salSoAllocVos = new ArrayList<>();
         if (!CollectionUtils.isEmpty(ids)) {
@@ -115,6 +129,9 @@ public class SalSoDServiceImpl implements SalSoDService {
             // and weight unit.
             try {
                 invItempkgVoS = invItemPkgService.findByItemIdIn(itemids);
+                ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
+                itmItemPartParam.setIds(itemids);
+                itmItemVoS.addAll(BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class));
 
             } catch (Exception e) {
                 e.printStackTrace();

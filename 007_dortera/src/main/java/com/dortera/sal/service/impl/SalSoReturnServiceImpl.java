@@ -1,5 +1,6 @@
 package com.dortera.sal.service.impl;
 
+import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.baomidou.mybatisplus.core.metadata.OrderItem;
@@ -18,6 +19,9 @@ import com.dortera.inv.vo.resp.InvWhRespVO;
 import com.dortera.org.entity.OrgOuDO;
 import com.dortera.org.service.OrgBuService;
 import com.dortera.org.service.OrgOuService;
+import com.dortera.out.service.ComDistrictService;
+import com.dortera.out.service.OrgCustService;
+import com.dortera.out.service.OutService;
 import com.dortera.sal.constant.SalEnum;
 import com.dortera.sal.entity.QSalDoDO;
 import com.dortera.sal.entity.SalDoDDO;
@@ -52,6 +56,7 @@ import com.dortera.sal.vo.save.SalRdoSaveVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.entity.SysUserDO;
 import com.dortera.system.entity.SysUserDTO;
+import com.dortera.system.repo.SysUserRepo;
 import com.dortera.system.service.SysNumberRuleService;
 import com.dortera.system.service.SysUdcService;
 import com.dortera.system.service.SysUserService;
@@ -113,6 +118,10 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
     private final InvLotService invLotService;
     private final InvWhAreaService orgWhAreaService;
     private final SysNumberRuleService sysNumberRuleService;
+    private final OrgCustService orgCustService;
+    private final OutService outService;
+    private final SysUserRepo sysUserRepo;
+    private final ComDistrictService comDistrictService;
     public  final static Integer EXPIRE_TIME=5;
     private List<SalRdoRespVO> salDoVoS;
 
@@ -134,7 +143,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
 
         if (param != null && !StringUtils.isEmpty(param.getCustKeyWord())) {
             String custKeyWord = param.getCustKeyWord();
-            List<Long> custIds = new ArrayList<>();
+            List<Long> custIds = orgCustService.findIdByLike(custKeyWord);
             param.setCustIds(custIds);
         }
         if (param != null && !StringUtils.isEmpty(param.getReturnWhKeyWord())) {
@@ -293,9 +302,19 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
             List<String> itembrands = lists.stream().map(SalRdoRespVO::getSaleGroup).filter(Objects::nonNull).collect(Collectors.toList());
             List<OrgOuDO> orgOuDoS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(ouids)) {
+                try {
+                    orgOuDoS.addAll(BeanUtil.copyToList(orgOuService.listByIds(ouids), OrgOuDO.class));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             List<OrgCustVO> orgCustVoS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(custids)) {
+                try {
+                    orgCustVoS.addAll(outService.findCustByIdList(custids));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             List<InvWhRespVO> orgWhVoS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(whids)) {
@@ -307,6 +326,11 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
             }
             List<SysUserDO> sysUserDoS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(createUserIds)){
+                try {
+                    sysUserDoS = sysUserRepo.findAllByIdIn(createUserIds);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             List<SalSoAllocRespVO> salSoAllocVoS = new ArrayList<>();
@@ -332,6 +356,11 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
             distCodeList=distCodeList.stream().distinct().collect(Collectors.toList());
             List<ComDistrictComboVO> comDistrictComboVOList=new ArrayList<>();
             if (!CollectionUtils.isEmpty(distCodeList)){
+                try {
+                    comDistrictComboVOList.addAll(comDistrictService.getByDistCodes(distCodeList));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             List<Long> soIds = lists.stream().filter(o -> o.getRelateDocId() !=null).map(SalRdoRespVO::getRelateDocId).collect(Collectors.toList());
@@ -1138,7 +1167,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         }
     }
 
-    public SalSoReturnServiceImpl(final SalSoRepoProc salSoRepoProc, final SalSoService salSoService, final SalSoAllocRepo salSoAllocRepo, final SalSoRepo salSoRepo, final SalSoRepoProc salSodRepoProc, final SalDoRepo salDoRepo, final SalSoDRepo salSoDRepo, final SalDoRepoProc salDoRepoProc, final SalDoDRepo salDodRepo, final SalDoDRepoProc salDodRepoProc, final SalSoDService salSoDService, final SalSoDRepoProc salSoDRepoProc, final SysUserService sysUserService, final OrgOuService orgOuService, final InvWhService invWhService, final OrgBuService orgBuService, final SalSoAllocService salSoAllocService, final SalDoDService salDoDService, final SalDoService salDoService, final SysUdcService sysUdcService, final InvWhService orgWhService, final InvLotService invLotService, final InvWhAreaService orgWhAreaService, final SysNumberRuleService sysNumberRuleService) {
+    public SalSoReturnServiceImpl(final SalSoRepoProc salSoRepoProc, final SalSoService salSoService, final SalSoAllocRepo salSoAllocRepo, final SalSoRepo salSoRepo, final SalSoRepoProc salSodRepoProc, final SalDoRepo salDoRepo, final SalSoDRepo salSoDRepo, final SalDoRepoProc salDoRepoProc, final SalDoDRepo salDodRepo, final SalDoDRepoProc salDodRepoProc, final SalSoDService salSoDService, final SalSoDRepoProc salSoDRepoProc, final SysUserService sysUserService, final OrgOuService orgOuService, final InvWhService invWhService, final OrgBuService orgBuService, final SalSoAllocService salSoAllocService, final SalDoDService salDoDService, final SalDoService salDoService, final SysUdcService sysUdcService, final InvWhService orgWhService, final InvLotService invLotService, final InvWhAreaService orgWhAreaService, final SysNumberRuleService sysNumberRuleService, final OrgCustService orgCustService, final OutService outService, final SysUserRepo sysUserRepo, final ComDistrictService comDistrictService) {
         this.salSoRepoProc = salSoRepoProc;
         this.salSoService = salSoService;
         this.salSoAllocRepo = salSoAllocRepo;
@@ -1163,6 +1192,10 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         this.invLotService = invLotService;
         this.orgWhAreaService = orgWhAreaService;
         this.sysNumberRuleService = sysNumberRuleService;
+        this.orgCustService = orgCustService;
+        this.outService = outService;
+        this.sysUserRepo = sysUserRepo;
+        this.comDistrictService = comDistrictService;
     }
 
 }

@@ -12,6 +12,9 @@ import com.dortera.inv.service.InvWhService;
 import com.dortera.inv.vo.BaseModelVO;
 import com.dortera.inv.vo.resp.InvWhRespVO;
 import com.dortera.org.vo.OrgBuVO;
+import com.dortera.out.service.ComDistrictService;
+import com.dortera.out.service.OrgCustService;
+import com.dortera.out.service.OutService;
 import com.dortera.sal.convert.SalSoCovert;
 import com.dortera.sal.entity.QSalSoDO;
 import com.dortera.sal.entity.SalSoDO;
@@ -76,6 +79,12 @@ public class SalSoServiceImpl implements SalSoService {
 
     private final InvWhService invWhService;
 
+    private final OrgCustService orgCustService;
+
+    private final OutService outService;
+
+    private final ComDistrictService comDistrictService;
+
 
     /**
      * Returns the allocation lines of matching sales orders that still have quantity left to hand
@@ -85,7 +94,7 @@ public class SalSoServiceImpl implements SalSoService {
     public List<SalSoAllocRespVO> filterSalSo(final SalSoQueryParamVO param) {
         List<Long> masId=null;
         if (param.getCustName()!=null){
-            List<OrgCustVO> orgCustvos=new ArrayList<>();
+            List<OrgCustVO> orgCustvos=outService.findCustByIdList(orgCustService.findIdByLike(param.getCustName()));
             List<Long> collect = orgCustvos.stream().map(BaseModelVO::getId).collect(Collectors.toList());
             if (CollectionUtils.isEmpty(collect)){
                 return null;
@@ -437,6 +446,11 @@ public class SalSoServiceImpl implements SalSoService {
         collect15.addAll(collect18);
         List<ComDistrictComboVO> byDistCodes =new ArrayList<>();
         if (!CollectionUtils.isEmpty(collect15)){
+            try {
+                byDistCodes.addAll(comDistrictService.getByDistCodes(collect15));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if (!CollectionUtils.isEmpty(ouids)){
         }
@@ -549,7 +563,7 @@ public class SalSoServiceImpl implements SalSoService {
         vo.setRecvCountry(salSoRespVO.getRecvCountry());
         vo.setRecvProvince(salSoRespVO.getRecvProvince());
         vo.setRecvCity(salSoRespVO.getRecvCity());
-        vo.setRecvCountry(salSoRespVO.getRecvCountry());
+        vo.setRecvCounty(salSoRespVO.getRecvCounty());
         vo.setRecvStreet(salSoRespVO.getRecvStreet());
         vo.setRecvDetailaddr(salSoRespVO.getRecvDetailaddr());
         vo.setHomeCurr(salSoRespVO.getHomeCurr());
@@ -666,12 +680,15 @@ public class SalSoServiceImpl implements SalSoService {
         });
     }
 
-    public SalSoServiceImpl(final SalSoRepo salSoRepo, final SalSoRepoProc salSoRepoProc, final SalSoAllocService salSoAllocService, final SalSoDService salSoDService, final SalDoDService salDoDService, final InvWhService invWhService) {
+    public SalSoServiceImpl(final SalSoRepo salSoRepo, final SalSoRepoProc salSoRepoProc, final SalSoAllocService salSoAllocService, final SalSoDService salSoDService, final SalDoDService salDoDService, final InvWhService invWhService, final OrgCustService orgCustService, final OutService outService, final ComDistrictService comDistrictService) {
         this.salSoRepo = salSoRepo;
         this.salSoRepoProc = salSoRepoProc;
         this.salSoAllocService = salSoAllocService;
         this.salSoDService = salSoDService;
         this.salDoDService = salDoDService;
         this.invWhService = invWhService;
+        this.orgCustService = orgCustService;
+        this.outService = outService;
+        this.comDistrictService = comDistrictService;
     }
 }

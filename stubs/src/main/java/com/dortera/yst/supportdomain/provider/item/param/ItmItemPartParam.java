@@ -17,4 +17,6 @@ public class ItmItemPartParam implements Serializable {
     private List<Long> ids;
 
     private List<String> brands;
+
+    private String itemName;
 }
