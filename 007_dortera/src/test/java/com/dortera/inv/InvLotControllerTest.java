@@ -19,6 +19,7 @@ import com.dortera.inv.vo.InvStk28Enum;
 import com.dortera.inv.vo.ServiceResult;
 import com.dortera.inv.vo.resp.InvLotRespVO;
 import com.dortera.inv.vo.save.InvLotSaveVO;
+import com.dortera.yst.supportdomain.provider.item.vo.ItmBrandAllDTO;
 import com.jayway.jsonpath.JsonPath;
 
 import java.util.List;
@@ -76,8 +77,13 @@ class InvLotControllerTest extends InvTestBase {
                 .containsExactly(tuple(p + "A", "是"), tuple(p + "B", "否"), tuple(p + "C", "否"));
 
         invStkCommonService.invStkCommon28(List.of(move(f, 7, InvStk28Enum.I_TYPE_02)));
+        ItmBrandAllDTO brand = new ItmBrandAllDTO();
+        brand.setBrandCode("B1");
+        brand.setBrandName("水果牌");
+        stubs.write("brands.json", List.of(brand));
         send(post("/invLot/searchD"), "{\"itemId\":" + f.itemId + ",\"lotNo\":\"" + f.lotNo + "\"}")
                 .andExpect(jsonPath("$.data.total").value(1))
+                .andExpect(jsonPath("$.data.records[0].brandName").value("水果牌"))
                 .andExpect(jsonPath("$.data.records[0].whCode").value(f.whCode))
                 .andExpect(jsonPath("$.data.records[0].ohQty").value(7.0));
 

@@ -62,6 +62,7 @@ class PlnItemPropControllerTest {
         Long whId = invWhRepo.save(new InvWhDO().setWhCode("W" + tag).setWhName("仓" + tag)).getId();
         Files.createDirectories(stubData);
         Files.writeString(stubData.resolve("items.json"), "[{\"id\":81,\"itemCode\":\"I81\",\"itemName\":\"梨\",\"brand\":\"B8\"}]");
+        Files.writeString(stubData.resolve("brands.json"), "[{\"id\":7,\"brandCode\":\"B8\",\"brandName\":\"梨牌\"}]");
 
         String saved = post("/pln/plnItemProp/save", "[{\"itemId\":81,\"whId\":" + whId + ",\"brand\":\"B0\",\"safeDays\":7,\"purMoq\":12.0},"
                 + "{\"itemId\":82,\"whId\":" + whId + ",\"safeDays\":3}]").andReturn().getResponse().getContentAsString();
@@ -72,13 +73,14 @@ class PlnItemPropControllerTest {
                 .andExpect(jsonPath("$.data.total").value(2))
                 .andExpect(jsonPath("$.data.records[0].itemName").value("梨"))
                 .andExpect(jsonPath("$.data.records[0].brand").value("B8"))
+                .andExpect(jsonPath("$.data.records[0].brandName").value("梨牌"))
                 .andExpect(jsonPath("$.data.records[0].whCode").value("W" + tag));
         post("/pln/plnItemProp/findByIdBatch", "[" + ids[0] + "]").andExpect(jsonPath("$.data[0].safeDays").value(7));
 
         byte[] file = post("/pln/plnItemProp/export", "{\"whId\":" + whId + "}").andReturn().getResponse().getContentAsByteArray();
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(file)).sheet().doReadSync();
         assertThat(rows).hasSize(2);
-        assertThat(rows.get(0)).containsValues("I81", "梨", "W" + tag, "7", "12");
+        assertThat(rows.get(0)).containsValues("I81", "梨", "W" + tag, "梨牌", "7", "12");
 
         mockMvc.perform(delete("/pln/plnItemProp/deleteBatch").contentType(MediaType.APPLICATION_JSON).content("[" + ids[1] + "]"))
                 .andExpect(jsonPath("$.success").value(true));
@@ -88,6 +90,7 @@ class PlnItemPropControllerTest {
         byte[] template = mockMvc.perform(get("/pln/plnItemProp/brand_template")).andReturn().getResponse().getContentAsByteArray();
         List<Map<Integer, String>> head = EasyExcel.read(new ByteArrayInputStream(template)).sheet(0).headRowNumber(0).doReadSync();
         assertThat(head.get(0)).containsValues("品牌代码", "仓库编码", "供应商编码");
+        assertThat(EasyExcel.read(new ByteArrayInputStream(template)).sheet(1).doReadSync()).containsExactly(Map.of(0, "B8", 1, "梨牌"));
 
         // 按品牌导入：行带出品牌、仓库与供应商名称，下半部分为该品牌的每个商品一行
         Files.writeString(stubData.resolve("items.json"), "[{\"id\":83,\"itemCode\":\"I83\",\"brand\":\"B" + tag + "\"},"

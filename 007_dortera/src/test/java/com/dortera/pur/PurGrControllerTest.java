@@ -53,6 +53,11 @@ class PurGrControllerTest extends PurTestBase {
                 + ",\"deter1\":\"RT\",\"deter2\":\"GD\"}]}");
         found = mockMvc.perform(get("/pur/purGr/findIdOne/" + gr)).andExpect(jsonPath("$.data.purGrDRespVOList[0].deter2").value("GD"))
                 .andReturn().getResponse().getContentAsString();
+        // 收货数超过发货数（发 4 件，不许超收）的草稿确认不了
+        Map<String, Object> over = JsonPath.parse(found).renameKey("$.data", "purGrDRespVOList", "purGrDSaveVOList")
+                .set("$.data.purGrDSaveVOList[0].qty", 5).read("$.data");
+        send(post("/pur/purGr/save"), json.writeValueAsString(over));
+        fails(put("/pur/purGr/confirm/" + gr), "", "收货数已超过发货单单可收货数");
         // 草稿重存：表头金额仍是明细之和
         Map<String, Object> draft = JsonPath.parse(found).renameKey("$.data", "purGrDRespVOList", "purGrDSaveVOList").read("$.data");
         send(post("/pur/purGr/save"), json.writeValueAsString(draft));

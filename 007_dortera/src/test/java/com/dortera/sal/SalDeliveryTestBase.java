@@ -12,6 +12,10 @@ import com.dortera.inv.vo.InvStkCommon28InVO;
 import com.dortera.inv.vo.save.InvLotSaveVO;
 import com.dortera.org.entity.OrgOuDO;
 import com.dortera.org.repo.OrgOuRepo;
+import com.dortera.out.entity.ComDistrictDO;
+import com.dortera.out.entity.OrgCustDO;
+import com.dortera.out.repo.ComDistrictRepo;
+import com.dortera.out.repo.OrgCustRepo;
 import com.dortera.sal.entity.SalSoAllocDO;
 import com.dortera.sal.entity.SalSoDDO;
 import com.dortera.sal.entity.SalSoDO;
@@ -19,6 +23,8 @@ import com.dortera.sal.repo.SalSoAllocRepo;
 import com.dortera.sal.repo.SalSoDRepo;
 import com.dortera.sal.repo.SalSoRepo;
 import com.dortera.stub.StubJsonStore;
+import com.dortera.system.service.SysUserService;
+import com.dortera.yst.supportdomain.provider.item.vo.ItmBrandAllDTO;
 import com.dortera.yst.supportdomain.provider.item.vo.ItmItemDTO;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -40,7 +46,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * 发货与退货测试的数据：公司、仓库、商品（替身数据、成本价、批次）、入库 20 件并为订单预占 10 件，
+ * 发货与退货测试的数据：公司、客户、仓库、商品（替身数据含品牌、成本价、批次）、收货城市、入库 20 件并为订单预占 10 件，
  * 及一张已确认的销售订单（一行 10 件，整行配货）；发货单由订单页面的草稿提交而成
  */
 abstract class SalDeliveryTestBase {
@@ -70,6 +76,15 @@ abstract class SalDeliveryTestBase {
     private PriSalePriceRepo priSalePriceRepo;
 
     @Autowired
+    protected SysUserService sysUserService;
+
+    @Autowired
+    private OrgCustRepo orgCustRepo;
+
+    @Autowired
+    private ComDistrictRepo comDistrictRepo;
+
+    @Autowired
     protected SalSoRepo salSoRepo;
 
     @Autowired
@@ -83,6 +98,10 @@ abstract class SalDeliveryTestBase {
         Long whId;
         Long itemId;
         String lotNo;
+        String custName;
+        String itemName;
+        String brandName;
+        String cityName;
         SalSoDO so;
         SalSoDDO line;
     }
@@ -110,9 +129,23 @@ abstract class SalDeliveryTestBase {
         item.setId(o.itemId);
         item.setItemCode("ITM" + code());
         item.setUom("BG");
+        o.itemName = "Item " + code();
+        item.setItemName(o.itemName);
+        item.setBrand("B" + code());
         List<ItmItemDTO> items = stubs.read("items.json", ItmItemDTO.class);
         items.add(item);
         stubs.write("items.json", items);
+        ItmBrandAllDTO brand = new ItmBrandAllDTO();
+        brand.setBrandCode(item.getBrand());
+        o.brandName = "Brand " + code();
+        brand.setBrandName(o.brandName);
+        List<ItmBrandAllDTO> brands = stubs.read("brands.json", ItmBrandAllDTO.class);
+        brands.add(brand);
+        stubs.write("brands.json", brands);
+        o.custName = "Cust " + code();
+        Long custId = orgCustRepo.save(new OrgCustDO().setCustCode("C" + code()).setCustName(o.custName)).getId();
+        o.cityName = "City " + code();
+        String city = comDistrictRepo.save(new ComDistrictDO().setDistCode("D" + code()).setDistName(o.cityName)).getDistCode();
         PriSalePriceDO price = new PriSalePriceDO();
         price.setOuId(o.ouId);
         price.setItemId(o.itemId);
@@ -131,7 +164,7 @@ abstract class SalDeliveryTestBase {
 
         o.so = salSoRepo.save(new SalSoDO().setDocNo("SO" + code()).setDocCls(UdcEnum.COM_DOC_CLS_SO.getValueCode())
                 .setDocStatus(UdcEnum.SAL_SO_STATUS_CF.getValueCode()).setAllowPartalDeliver(true)
-                .setOuId(o.ouId).setWhId(o.whId).setCustId(7L).setSoScene("SE01"));
+                .setOuId(o.ouId).setWhId(o.whId).setCustId(custId).setRecvCity(city).setSoScene("SE01"));
         o.line = salSoDRepo.save(new SalSoDDO().setMasId(o.so.getId()).setLineNo(1.0).setItemId(o.itemId).setQty(10.0)
                 .setUom("BG").setTaxRate(0.13).setTransPrice(new BigDecimal("100")).setNetPrice(new BigDecimal("100"))
                 .setDeter1("RT").setDeter2("GD").setWhId(o.whId));
@@ -180,7 +213,7 @@ abstract class SalDeliveryTestBase {
     /** 发货退货（场景 SE17）的提交参数：发货单的每行退 qty 件 */
     protected ObjectNode returnOf(long doId, double qty) throws Exception {
         JsonNode dlv = data(mockMvc.perform(get("/sal/salDo/findBySalDoIdOne").param("saldoid", String.valueOf(doId))));
-        ObjectNode body = json.createObjectNode().put("ouId", dlv.get("ouId").asLong()).put("custId", 7).put("whId", dlv.get("whId").asLong())
+        ObjectNode body = json.createObjectNode().put("ouId", dlv.get("ouId").asLong()).put("custId", dlv.get("custId").asLong()).put("whId", dlv.get("whId").asLong())
                 .put("soScene", "SE17").put("relateDocCls", "DO").put("relateDocId", doId).put("relateDocNo", dlv.get("docNo").asText())
                 .put("intfFlag", false).put("submit", true).put("returnReasonCode", "183");
         dlv.get("salDodRespVOList").forEach(l -> body.withArray("salRdodSaleList").addObject()

@@ -44,11 +44,16 @@ class SalDoControllerTest extends SalDeliveryTestBase {
         JsonNode draft = draftOf(o);
         assertThat(draft.get("salDodRespVOList").get(0).get("qty").asDouble()).isEqualTo(10.0);
         assertThat(draft.get("salDodRespVOList").get(0).get("lotNo").asText()).isEqualTo(o.lotNo);
+        // 草稿行带商品、品牌名与批次日期
+        assertThat(draft.get("salDodRespVOList").get(0).get("itemName").asText()).isEqualTo(o.itemName);
+        assertThat(draft.get("salDodRespVOList").get(0).get("brandName").asText()).isEqualTo(o.brandName);
+        assertThat(draft.get("salDodRespVOList").get(0).hasNonNull("manuDate")).isTrue();
 
         String id = data(send(post("/sal/salDo/create"), saveOf(draft, 4.0))).asText();
         JsonNode stored = data(mockMvc.perform(get("/sal/salDo/findBySalDoIdOne").param("saldoid", id)));
         assertThat(stored.get("docStatus").asText()).isEqualTo(UdcEnum.SAL_DO_STATUS_DR.getValueCode());
         String docNo = stored.get("docNo").asText();
+        String me = sysUserService.current().get().getFirstName();
         send(post("/sal/salDo/submit"), saveOf(stored, null)).andExpect(jsonPath("$.data").value(Long.valueOf(id)));
 
         // 寄售仓直发：出库 4 件，订单行记下已发货 4 件，订单上还可发 6 件
@@ -61,7 +66,19 @@ class SalDoControllerTest extends SalDeliveryTestBase {
         send(post("/sal/salDo/searchDo"), query)
                 .andExpect(jsonPath("$.data.total").value(1))
                 .andExpect(jsonPath("$.data.records[0].docStatus").value(UdcEnum.SAL_DO_STATUS_CF.getValueCode()))
-                .andExpect(jsonPath("$.data.records[0].salDodRespVOList[0].qty2").value(4.0));
+                .andExpect(jsonPath("$.data.records[0].salDodRespVOList[0].qty2").value(4.0))
+                .andExpect(jsonPath("$.data.records[0].custName").value(o.custName))
+                .andExpect(jsonPath("$.data.records[0].empName").value(me))
+                .andExpect(jsonPath("$.data.records[0].recvCityName").value(o.cityName))
+                .andExpect(jsonPath("$.data.records[0].salDodRespVOList[0].itemName").value(o.itemName))
+                .andExpect(jsonPath("$.data.records[0].salDodRespVOList[0].expireDate").isNotEmpty());
+        // 客户、制单人、商品名的筛选：都对上的查得到，任一对不上的为空页
+        send(post("/sal/salDo/searchDo"), "{\"docNo\":\"" + docNo + "\",\"custName\":\"" + o.custName + "\",\"empName\":\"" + me
+                + "\",\"itemName\":\"" + o.itemName + "\"}").andExpect(jsonPath("$.data.total").value(1));
+        for (String filter : List.of("custName", "empName", "itemName")) {
+            send(post("/sal/salDo/searchDo"), "{\"docNo\":\"" + docNo + "\",\"" + filter + "\":\"none" + code() + "\"}")
+                    .andExpect(jsonPath("$.data.total").value(0));
+        }
         send(get("/sal/salDo/search"), query).andExpect(jsonPath("$.data.total").value(1));
         byte[] file = send(post("/sal/salDo/exportsearchDo"), query).andReturn().getResponse().getContentAsByteArray();
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(file)).sheet().doReadSync();
@@ -96,7 +113,12 @@ class SalDoControllerTest extends SalDeliveryTestBase {
 
         // 实物仓的发货单待提交，不出库；其待发货量从订单的待交接余量里扣除
         String waiting = "{\"docNo\":\"" + o.so.getDocNo() + "\"}";
-        send(post("/sal/salSo/waitHandoverOrder"), waiting).andExpect(jsonPath("$.data.total").value(1));
+        send(post("/sal/salSo/waitHandoverOrder"), waiting).andExpect(jsonPath("$.data.total").value(1))
+                .andExpect(jsonPath("$.data.records[0].recvCityName").value(o.cityName))
+                .andExpect(jsonPath("$.data.records[0].salSodRespVOList[0].itemName").value(o.itemName))
+                .andExpect(jsonPath("$.data.records[0].salSodRespVOList[0].empName").value(sysUserService.current().get().getFirstName()));
+        send(post("/sal/salSo/waitHandoverOrder"), "{\"custName\":\"" + o.custName + "\"}").andExpect(jsonPath("$.data.total").value(1));
+        send(post("/sal/salSo/waitHandoverOrder"), "{\"custName\":\"none" + code() + "\"}").andExpect(jsonPath("$.data.total").value(0));
         long id = ship(o, 10);
         assertThat(salDoRepo.findById(id).get().getDocStatus()).isEqualTo(UdcEnum.SAL_DO_STATUS_WT.getValueCode());
         // 待提交的 10 件也算在订单量里

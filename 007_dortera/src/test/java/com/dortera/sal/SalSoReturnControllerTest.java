@@ -9,7 +9,6 @@ import com.alibaba.excel.EasyExcel;
 import com.dortera.extension.UdcEnum;
 import com.dortera.sal.entity.SalSoDO;
 import com.dortera.sal.repo.SalDoRepo;
-import com.dortera.system.service.SysUserService;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -31,9 +30,6 @@ class SalSoReturnControllerTest extends SalDeliveryTestBase {
 
     @Autowired
     private SalDoRepo salDoRepo;
-
-    @Autowired
-    private SysUserService sysUserService;
 
     @Test
     void salesReturnRoutes() throws Exception {
@@ -62,6 +58,15 @@ class SalSoReturnControllerTest extends SalDeliveryTestBase {
         assertThat(rdo.get("doDocNo").asText()).isEqualTo(doNo);
         assertThat(rdo.get("soDocNo").asText()).isEqualTo(o.so.getDocNo());
         assertThat(rdo.get("salDodRespVOList").get(0).get("qty2").asDouble()).isEqualTo(2.0);
+        // 公司、客户、经办人与明细的品牌名、批次日期
+        assertThat(rdo.get("ouName").asText()).isEqualTo("Test OU");
+        assertThat(rdo.get("custName").asText()).isEqualTo(o.custName);
+        assertThat(rdo.get("empName").asText()).isEqualTo(sysUserService.current().get().getUsername());
+        assertThat(rdo.get("salDodRespVOList").get(0).get("brandName").asText()).isEqualTo(o.brandName);
+        assertThat(rdo.get("salDodRespVOList").get(0).hasNonNull("manuDate")).isTrue();
+        String byCust = "{\"soDocNo\":\"" + o.so.getDocNo() + "\",\"custKeyWord\":\"";
+        assertThat(data(send(post("/sal/salSoReturn/searchReturnDo"), byCust + o.custName + "\"}")).get("total").asLong()).isEqualTo(1);
+        assertThat(data(send(post("/sal/salSoReturn/searchReturnDo"), byCust + "none" + code() + "\"}")).get("total").asLong()).isEqualTo(0);
         mockMvc.perform(post("/sal/salSoReturn/salReturnDo/" + rdo.get("id").asText()))
                 .andExpect(jsonPath("$.data.relateDocId").value(rso.get("id").asLong()));
         byte[] file = send(post("/sal/salSoReturn/exportSalDoReturn"), query).andReturn().getResponse().getContentAsByteArray();
