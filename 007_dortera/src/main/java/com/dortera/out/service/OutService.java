@@ -1,5 +1,6 @@
 package com.dortera.out.service;
 
+import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.dto.OrgAddrAddressVO;
 import com.dortera.inv.dto.OrgCustVO;
 import com.dortera.inv.dto.PriPriceCustApplyQueryParam;
@@ -211,6 +212,10 @@ public interface OutService  {
      * Takes the same query parameter as itmItemPartSearch but returns full ItmItemDTO rows.
      */
     List<ItmItemDTO> itmItemAllSearch(ItmItemPartParam itemPartParam);
+    /**
+     * 按商品ID查商品，转为 ItmItemVO
+     */
+    List<ItmItemVO> itmItemVOSearchByIds(List<Long> itemIds);
     /**
      * Takes the same query parameter again and returns ItmItemPoDTO rows.
      */

@@ -5,6 +5,7 @@ import cn.hutool.core.bean.BeanUtil;
 import com.alibaba.excel.util.CollectionUtils;
 import com.alibaba.excel.util.StringUtils;
 import com.dortera.inv.dto.ComDistrictComboVO;
+import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.dto.OrgAddrAddressVO;
 import com.dortera.inv.dto.OrgCustVO;
 import com.dortera.inv.dto.PriPriceCustApplyQueryParam;
@@ -487,6 +488,13 @@ public class OutserviceImpl implements OutService {
             log.error("itmItemAllSearch error:",e);
         }
         return Lists.newArrayList();
+    }
+
+    @Override
+    public List<ItmItemVO> itmItemVOSearchByIds(List<Long> itemIds) {
+        ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
+        itmItemPartParam.setIds(itemIds);
+        return BeanUtil.copyToList(itmItemAllSearch(itmItemPartParam), ItmItemVO.class);
     }
 
     @Override

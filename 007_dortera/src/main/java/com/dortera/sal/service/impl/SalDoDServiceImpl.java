@@ -344,7 +344,7 @@ public class SalDoDServiceImpl implements SalDoDService {
                 // A failure here is only printed, and the lines keep their existing volume and
                 // weightUom.
                 itmItemPkgVoS = invItemPkgService.findByItemIdIn(itemIds);
-                itmItemVoS.addAll(findItems(itemIds));
+                itmItemVoS.addAll(outService.itmItemVOSearchByIds(itemIds));
             }catch (Exception e ){
                 e.printStackTrace();
             }
@@ -425,7 +425,7 @@ public class SalDoDServiceImpl implements SalDoDService {
         List<InvItemPkgRespVO> itmItemPkgVoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(itemIds)){
             itmItemPkgVoS.addAll(invItemPkgService.findByItemIdIn(itemIds));
-            itmItemVoS.addAll(findItems(itemIds));
+            itmItemVoS.addAll(outService.itmItemVOSearchByIds(itemIds));
         }
         List<SysUserDO> sysUserDoS = new ArrayList<>();
         if(!CollectionUtils.isEmpty(modifyUserIds)){
@@ -506,15 +506,6 @@ public class SalDoDServiceImpl implements SalDoDService {
             }
         });
         return lists;
-    }
-
-    /**
-     * 按商品ID查商品
-     */
-    private List<ItmItemVO> findItems(List<Long> itemIds) {
-        ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
-        itmItemPartParam.setIds(itemIds);
-        return BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class);
     }
 
     /**

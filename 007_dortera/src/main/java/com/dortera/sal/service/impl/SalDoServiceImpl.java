@@ -77,7 +77,6 @@ import com.dortera.system.repo.SysUserRepo;
 import com.dortera.system.service.SysNumberRuleService;
 import com.dortera.util.BeanCopyUtil;
 import com.dortera.util.ExcelWriteUtil;
-import com.dortera.yst.supportdomain.provider.item.param.ItmItemPartParam;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -1677,9 +1676,7 @@ public class SalDoServiceImpl implements SalDoService {
 
         List<InvItemPkgRespVO> invItemPkgVoS=new ArrayList<>();
          if (!CollectionUtils.isEmpty(collect)){
-             ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
-             itmItemPartParam.setIds(collect);
-             itmItemVoS.addAll(BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class));
+             itmItemVoS.addAll(outService.itmItemVOSearchByIds(collect));
              invItemPkgVoS.addAll(invItemPkgService.findByItemIdIn(collect));
          }
         if (!CollectionUtils.isEmpty(collect2)){

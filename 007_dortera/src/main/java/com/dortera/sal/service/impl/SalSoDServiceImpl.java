@@ -1,7 +1,5 @@
 package com.dortera.sal.service.impl;
 
-import cn.hutool.core.bean.BeanUtil;
-
 import com.alibaba.excel.util.CollectionUtils;
 import com.dortera.core.base.ApiCode;
 import com.dortera.core.base.PagingVO;
@@ -23,7 +21,6 @@ import com.dortera.sal.vo.resp.SalSoDRespVO;
 import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.system.entity.SysUserDO;
 import com.dortera.system.repo.SysUserRepo;
-import com.dortera.yst.supportdomain.provider.item.param.ItmItemPartParam;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -129,9 +126,7 @@ public class SalSoDServiceImpl implements SalSoDService {
             // and weight unit.
             try {
                 invItempkgVoS = invItemPkgService.findByItemIdIn(itemids);
-                ItmItemPartParam itmItemPartParam = new ItmItemPartParam();
-                itmItemPartParam.setIds(itemids);
-                itmItemVoS.addAll(BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class));
+                itmItemVoS.addAll(outService.itmItemVOSearchByIds(itemids));
 
             } catch (Exception e) {
                 e.printStackTrace();
