@@ -14,7 +14,7 @@ import java.util.List;
 public class StoreFreigthTransactionSendParam extends BaseMessage implements Serializable {
 
     public String getBusinessKey() {
-        return null;
+        return businessKey;
     }
     private String businessKey;
     private List<String> sourceDocNos;
