@@ -25,6 +25,7 @@ public class WmsRealInvMapResp implements Serializable {
     public static class Builder {
         private Map<String, InvWmsStkDto> invWmsStkDtoMap;
 
+        @JsonProperty("invWmsStkDtoMap")
         public Builder invWmsStkDtoMap(Map<String, InvWmsStkDto> invWmsStkDtoMap) {
             this.invWmsStkDtoMap = invWmsStkDtoMap;
             return this;
