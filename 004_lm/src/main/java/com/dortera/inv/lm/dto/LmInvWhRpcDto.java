@@ -58,7 +58,7 @@ public class LmInvWhRpcDto implements Serializable {
     private Long desId;
 
     @ApiModelProperty("发运地ID")
-    @JsonSerialize(using = ToStringSerializer.class)
+    @JsonSerialize(contentUsing = ToStringSerializer.class)
     private List<Long> desIds;
 
     @ApiModelProperty("功能区类型批量查询")
