@@ -48,7 +48,7 @@ public class PagingVO<T> implements Serializable {
 
         @SuppressWarnings("unchecked")
         public <R> PagingVO<R> build() {
-            return new PagingVO<>(total, (List<R>) (List<?>) records);
+            return new PagingVO<>(total, records == null ? new ArrayList<R>() : (List<R>) (List<?>) records);
         }
     }
 }
