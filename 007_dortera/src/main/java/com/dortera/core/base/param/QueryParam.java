@@ -26,6 +26,8 @@ public class QueryParam implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private static final String PROPERTY_PATH = "[A-Za-z_$][A-Za-z0-9_$]*(\\.[A-Za-z_$][A-Za-z0-9_$]*)*";
+
     private Integer current;
 
     private Integer size;
@@ -57,6 +59,9 @@ public class QueryParam implements Serializable {
     public void fillOrders(JPAQuery<?> query, EntityPathBase<?> entityPath) {
         if (orders != null) {
             for (OrderItem order : orders) {
+                if (order.getColumn() == null || !order.getColumn().matches(PROPERTY_PATH)) {
+                    throw new IllegalArgumentException("Invalid order column: " + order.getColumn());
+                }
                 query.orderBy(new OrderSpecifier(order.isAsc() ? Order.ASC : Order.DESC,
                         Expressions.comparablePath(Comparable.class, entityPath, order.getColumn())));
             }
