@@ -7,6 +7,7 @@ import com.dortera.inv.vo.ExcelImportVO;
 import com.dortera.util.ExcelColumnCheckUtil;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,9 +130,8 @@ public class ExcelDataListener extends AnalysisEventListener<Map<Integer, String
                     if (!ExcelColumnCheckUtil.CheckFloatLength(value, columnType)) {
                         errMsgList.add(getErrString(rowindex, integer, "数据类型或长度错误.", value));
                     } else {
-                        // A Float keeps about 7 significant digits, so "12345678.91" is stored as
-                        // 1.2345679E7.
-                        hashMap.put(integer, Float.valueOf(value));
+                        // Stored as a BigDecimal so that all significant digits are kept.
+                        hashMap.put(integer, new BigDecimal(value.trim()));
                     }
 
                 }
