@@ -158,11 +158,11 @@ public class InvLotSsDO extends BaseModel implements Serializable {
     Double uomRatio2;
 
     @ApiModelProperty("单位成本")
-    @Column(name = "cost_price", columnDefinition = "float(20,8)   comment '单位成本'")
+    @Column(name = "cost_price", columnDefinition = "decimal(20,8)   comment '单位成本'")
     BigDecimal costPrice;
 
     @ApiModelProperty("成本金额")
-    @Column(name = "cost_amt", columnDefinition = "float(20,8)   comment '成本金额'")
+    @Column(name = "cost_amt", columnDefinition = "decimal(20,8)   comment '成本金额'")
     BigDecimal costAmt;
 
     @ApiModelProperty("剩余效期天数")
