@@ -91,7 +91,7 @@ public class InvTrnDO extends BaseModel implements Serializable {
     private String currCode;
 
     @ApiModelProperty(value = "外币不含税金额")
-    @Column(name = "curr_net_amt", columnDefinition = "float(20,2)   comment '外币不含税金额'")
+    @Column(name = "curr_net_amt", columnDefinition = "decimal(20,8)   comment '外币不含税金额'")
     private BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "汇率")
