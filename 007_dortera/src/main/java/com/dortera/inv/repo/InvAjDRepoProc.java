@@ -40,7 +40,7 @@ public class InvAjDRepoProc {
         // Spring's StringUtils.isEmpty counts only null and "" as empty. Any other value adds the
         // condition.
         predicate = StringUtils.isEmpty(param.getMasId()) ? predicate : ExpressionUtils.and(predicate, ajd.masId.eq(param.getMasId()));
-        predicate = StringUtils.isEmpty(param.getMasIds()) ? predicate : ExpressionUtils.and(predicate, ajd.masId.in(param.getMasIds()));
+        predicate = CollectionUtils.isEmpty(param.getMasIds()) ? predicate : ExpressionUtils.and(predicate, ajd.masId.in(param.getMasIds()));
         return predicate;
     }
 
