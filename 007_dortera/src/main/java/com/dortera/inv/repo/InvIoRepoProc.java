@@ -138,7 +138,7 @@ public class InvIoRepoProc {
         Predicate predicate = io.isNotNull().or(io.isNull());
         predicate = CollectionUtils.isEmpty(param.getWhIds()) ? predicate : ExpressionUtils.and(predicate, io.whId.in(param.getWhIds()));
         predicate = CollectionUtils.isEmpty(param.getItemIds()) ? predicate : ExpressionUtils.and(predicate, io.itemId.in(param.getItemIds()));
-        predicate = StringUtils.isEmpty(param.getLotNo()) ? predicate : ExpressionUtils.and(predicate, io.lotNo.like(param.getLotNo()));
+        predicate = StringUtils.isEmpty(param.getLotNo()) ? predicate : ExpressionUtils.and(predicate, io.lotNo.like("%" + param.getLotNo() + "%"));
         predicate = param.getIoDateFrom() == null ? predicate : ExpressionUtils.and(predicate, io.ioDate.goe(param.getIoDateFrom()));
         predicate = param.getIoDateTo() == null ? predicate : ExpressionUtils.and(predicate, io.ioDate.loe(param.getIoDateTo()));
         return jpaQueryFactory.select(Projections.bean(InvIoStkAcctRespVO.class,
