@@ -386,8 +386,8 @@ public class InvAjServiceImpl implements InvAjService {
     @Transactional(rollbackFor = Exception.class)
     public Long saveOneInvAj(InvAjSaveVO invAjSaveVO) {
 
-        // Runs before the emptiness check below, so it expects a detail list to be present.
-        invAjSaveVO.getInvAjDSaveVOList().stream().forEach(i -> {
+        // Runs before the emptiness check below; a missing detail list is treated as empty.
+        Optional.ofNullable(invAjSaveVO.getInvAjDSaveVOList()).orElse(List.of()).stream().forEach(i -> {
             InvRoCommon30InVO param = new InvRoCommon30InVO();
             param.setItemId(i.getItemId());
             param.setLotNo(i.getLotNo());
