@@ -172,7 +172,7 @@ public class InvAsmServiceImpl implements InvAsmService {
                     DDO.setCostPrice(priSalePriceVO.getCostPrice());
                 }
                 //成本额 = 成本价 * 数量
-                DDO.setCostAmt(DDO.getCostPrice() != null && DDO.getQty() != null ? DDO.getCostPrice().multiply(new BigDecimal(DDO.getQty().floatValue())) : null);
+                DDO.setCostAmt(DDO.getCostPrice() != null && DDO.getQty() != null ? DDO.getCostPrice().multiply(new BigDecimal(DDO.getQty().toString())) : null);
                 return DDO;
             }).collect(Collectors.toList());
             invAsmDRepo.saveAll(detailDOs);
