@@ -202,6 +202,9 @@ public class InvCkServiceImpl implements InvCkService{
         if(!invCkDOOptional.isPresent()){
             throw new BusinessException(ApiCode.FAIL,"审批失败,未查到对应盘点单");
         }
+        if (!UdcEnum.INV_CK_STATUS_APPING.getValueCode().equals(invCkDOOptional.get().getDocStatus())){
+            throw new BusinessException(ApiCode.FAIL,"盘点单状态异常");
+        }
         invCkRepoProc.updateDocStatus(id,UdcEnum.INV_CK_STATUS_RJ.getValueCode());
     }
 
@@ -311,6 +314,9 @@ public class InvCkServiceImpl implements InvCkService{
         Optional<InvCkDO> invCkDOOptional = invCkRepo.findById(id);
         if(!invCkDOOptional.isPresent()){
             throw new BusinessException(ApiCode.FAIL,"取消失败！未查到对应盘点单");
+        }
+        if (UdcEnum.INV_CK_STATUS_APPED.getValueCode().equals(invCkDOOptional.get().getDocStatus())){
+            throw new BusinessException(ApiCode.FAIL,"盘点单状态异常");
         }
         invCkRepoProc.updateDocStatus(id,UdcEnum.INV_CK_STATUS_CL.getValueCode());
     }
