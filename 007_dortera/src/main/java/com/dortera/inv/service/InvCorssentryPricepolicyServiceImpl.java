@@ -71,6 +71,7 @@ public class InvCorssentryPricepolicyServiceImpl
         if (!StringUtils.isEmpty(param.getToOuId()) && 0L == param.getToOuId()) {
             param.setToOuId(0L);
         }
+        Long toOuId = param.getToOuId();
         param.setPolicyType(UdcEnum.PRI_CE_POLICY_OU.getValueCode());
         crossrefVO = findOneByParam(param);
 
@@ -82,8 +83,9 @@ public class InvCorssentryPricepolicyServiceImpl
 
         if (Objects.isNull(crossrefVO) || StringUtils.isEmpty(crossrefVO.getAddupRatio())) {
             param.setPolicyType(UdcEnum.PRI_CE_POLICY_BASE.getValueCode());
-            // If the second OU lookup ran, toOuId is already 0 here, so this BASE lookup also uses
-            // 0.
+            // The BASE lookup first uses the original target OU again, even if the second OU lookup
+            // set it to 0.
+            param.setToOuId(toOuId);
             crossrefVO = findOneByParam(param);
         }
 
