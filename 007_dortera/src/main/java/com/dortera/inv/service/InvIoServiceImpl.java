@@ -170,7 +170,7 @@ public class InvIoServiceImpl implements InvIoService {
     @SysCodeProc
     public PagingVO<InvIoStkAcctRespVO> searchStkAcct(InvIoSearchBatchParam param){
         // A brand filter is turned into item ids. Brand ids give brand names, and brand names give
-        // items. Those item ids are appended to the caller's itemIds, which must then be non-null.
+        // items. Those item ids are appended to the caller's itemIds, if any were given.
         if (param.getBrandIds()!=null){
             ItmBrandPartParam  itmBrandPartParam = new ItmBrandPartParam();
             itmBrandPartParam.setIds(param.getBrandIds());
@@ -185,7 +185,7 @@ public class InvIoServiceImpl implements InvIoService {
                         .total(0L)
                         .records(new ArrayList<InvIoStkAcctRespVO>())
                         .build();
-            param.setItemIds((List<Long>) Stream.concat(param.getItemIds().stream(),additionalItemIdList.stream()).collect(Collectors.toList()));
+            param.setItemIds((List<Long>) Stream.concat(param.getItemIds() == null ? Stream.<Long>empty() : param.getItemIds().stream(),additionalItemIdList.stream()).collect(Collectors.toList()));
         }
 
         JPAQuery<InvIoStkAcctRespVO> query = invIoRepoProc.searchStkAcct(param);
