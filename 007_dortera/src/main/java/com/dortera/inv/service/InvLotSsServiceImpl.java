@@ -54,6 +54,9 @@ public class InvLotSsServiceImpl implements InvLotSsService {
     @SysCodeProc
     public Optional<InvLotSsRespVO> findCodeOne(String itemCode) {
         InvLotSsVO invLotSsVO = invLotSsRepoProc.select(null).where(QInvLotSsDO.invLotSsDO.itemCode.eq(itemCode)).fetchFirst();
+        if (invLotSsVO == null) {
+            return Optional.empty();
+        }
         InvLotSsRespVO invLotSsRespVO = new InvLotSsRespVO();
         BeanUtils.copyProperties(invLotSsVO,invLotSsRespVO);
         return Optional.ofNullable(invLotSsRespVO);
