@@ -56,6 +56,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javax.transaction.Transactional;
 
@@ -89,10 +90,10 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
     public Map<Integer, List<InvLotStkCommon24OutVO>> invLotStkQuery(List<InvLotStkCommon24InVO> inVOList) {
         log.info("共通方法24，时间：{}，入参：{}", LocalDateTime.now(), String.join(",", inVOList.stream().map(InvLotStkCommon24InVO::toString).collect(Collectors.toList())));
         final Map<Integer, List<InvLotStkCommon24OutVO>> result = Collections.synchronizedMap(new HashMap<>());
-        // Requests run in parallel, hence the synchronized map. Each result is keyed by indexOf,
-        // which gives the first equal element. Two equal requests therefore share one key, and
-        // only one of their lists survives.
-        inVOList.parallelStream().forEach(inVO -> {
+        // Requests run in parallel, hence the synchronized map. Each result is keyed by the
+        // request's position in the list, so equal requests keep separate keys.
+        IntStream.range(0, inVOList.size()).parallel().forEach(index -> {
+            InvLotStkCommon24InVO inVO = inVOList.get(index);
             List<InvLotRespVO> invLotList = getInvLotList(inVO.getItemId(),inVO.getVariId(),inVO.getLotNo());
             // 检查 并返回可用批次
             invLotList = getInvLotCheckedList(inVO.getFclFlag() == null ? null : (inVO.getFclFlag().intValue() == 1 ? inVO.getFclNum() : null),
@@ -100,7 +101,7 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
 
             // A request with no usable lot gets an empty list and no stock query.
             if(CollectionUtils.isEmpty(invLotList)) {
-                result.put(inVOList.indexOf(inVO),Collections.EMPTY_LIST);
+                result.put(index,Collections.EMPTY_LIST);
                 return;
             }
             // 按商品、批次、仓库、温层等封装查询参数
@@ -146,7 +147,7 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
                 out.setInvStkId(i.getId());
                 return out;
             }).collect(Collectors.toList());
-            result.put(inVOList.indexOf(inVO),invLotStkCommon24OutVOList);
+            result.put(index,invLotStkCommon24OutVOList);
         });
         return result;
     }
@@ -393,7 +394,7 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
         List<InvLotRespVO> invLotVos = invLotService.findListByAndItemIdAndLotNo(querySinNoParams);
 
         if(!CollectionUtils.isEmpty(invLotVos)){
-            Map<String, InvLotRespVO> invLotVosMap = invLotVos.stream().collect(Collectors.toMap(s -> s.getItemId() + "_" + s.getLotNo(), s -> s));
+            Map<String, InvLotRespVO> invLotVosMap = invLotVos.stream().collect(Collectors.toMap(s -> s.getItemId() + "_" + s.getLotNo(), s -> s, (a, b) -> a));
             collect3.stream().forEach(c -> {
                 InvLotRespVO invLotVO = invLotVosMap.get(c.getItemId() + "_" + c.getLotNo());
                 if(Objects.nonNull(invLotVO)){
@@ -902,6 +903,12 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
 
                         if (validInvStkResult.isSuccess()) {
                             List<InvStkVO> data = (List<InvStkVO>) validInvStkResult.getData();
+                            List<InvLotVO> lotVOList = invLotList.stream().map(l -> {
+                                InvLotVO lotVO = new InvLotVO();
+                                BeanUtils.copyProperties(l, lotVO);
+                                return lotVO;
+                            }).collect(Collectors.toList());
+                            resultList.addAll(invStkUpdate(data, stkDemandNum, inVO, lotVOList, null));
                         }
                         resultMap.put(inVO, resultList);
                     }
@@ -1016,13 +1023,16 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
             }
         });
         if(!CollectionUtils.isEmpty(plentyList)) {
-            // Subsets are ordered by their days to expiry joined as text, so the comparison is by
-            // characters, not by number. "10_3" sorts before "9", and a subset whose text is a
-            // prefix of another sorts first.
+            // Subsets are ordered by their days to expiry compared as numbers, element by element,
+            // with missing days last, and a subset that is a prefix of another sorts first.
             List<List<InvStkVO>> newPlentyList = plentyList.stream().sorted((o1,o2)->{
-                String a = o1.stream().map(o -> String.valueOf(o.getUntilExpireDays())).collect(Collectors.joining("_"));
-                String b = o2.stream().map(o -> String.valueOf(o.getUntilExpireDays())).collect(Collectors.joining("_"));
-                return a.compareTo(b);
+                for (int k = 0; k < Math.min(o1.size(), o2.size()); k++) {
+                    int c = Comparator.<Integer>nullsLast(Integer::compareTo).compare(o1.get(k).getUntilExpireDays(), o2.get(k).getUntilExpireDays());
+                    if (c != 0) {
+                        return c;
+                    }
+                }
+                return Integer.compare(o1.size(), o2.size());
             }).collect(Collectors.toList());
             // Code 1 means the first subset in that order covers the demand. Code 2 means no
             // subset does, and the subset with the largest rounded total is returned instead.
