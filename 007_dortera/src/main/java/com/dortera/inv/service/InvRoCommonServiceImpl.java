@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
@@ -113,7 +114,8 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
         log.info("共通方法30，时间：{}，入参：{}", LocalDateTime.now(), String.join(",", common30InVOList.stream().map(InvRoCommon30InVO::toString).collect(Collectors.toList())));
         // Synchronized because the parallel stream below writes to it from several threads.
         Map<Integer, List<InvRoCommon30OutVO>> result = Collections.synchronizedMap(new HashMap<>());
-        common30InVOList.parallelStream().forEach(inVO -> {
+        IntStream.range(0, common30InVOList.size()).parallel().forEach(index -> {
+            InvRoCommon30InVO inVO = common30InVOList.get(index);
             List<InvRoDVO> checkInvRoDList = getCheckInvRoDList(inVO);
             if (!CollectionUtils.isEmpty(checkInvRoDList)) {
                 List<InvRoCommon30OutVO> outVOS = new ArrayList<>();
@@ -124,13 +126,12 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
                     invRoCommon30OutVO.setApprProcInstId(i.getApprProcInstId());// 审批流程实例ID
                     outVOS.add(invRoCommon30OutVO);
                 });
-                // The key is the input's position found by indexOf, which matches by equals, so
-                // equal inputs share the first matching position and one result replaces the
-                // other.
-                result.put(common30InVOList.indexOf(inVO), outVOS);
+                // The key is the input's position in the list, so equal inputs each keep their
+                // own entry.
+                result.put(index, outVOS);
             } else {
                 // Inputs with no matching lines still get an entry, holding an empty list.
-                result.put(common30InVOList.indexOf(inVO), Collections.EMPTY_LIST);
+                result.put(index, Collections.EMPTY_LIST);
             }
         });
         return result;
@@ -159,7 +160,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
             InvRoDDO invRoDDO = InvRoDConvert.INSTANCE.invRoDCreateParamToInvRoDO(key);
             invRoDDO.setMasId(id);
             // A negative id is cleared so the line is saved as a new row.
-            if (invRoDDO.getId() < 0) {
+            if (invRoDDO.getId() != null && invRoDDO.getId() < 0) {
                 invRoDDO.setId(null);
             }
             invRoDDO.setLineNo(lineNo.addAndGet(1.0));
@@ -243,7 +244,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
             Map<InvRoDCreateParam, InvStkVO> map = saveCheckIn(createParam.getInvRoCreateParam(), createParam.getInvRoDCreateParamList());
             map.forEach((key, value) -> {
                 InvRoDDO invRoDDO = InvRoDConvert.INSTANCE.invRoDCreateParamToInvRoDO(key);
-                updateInvStk(value, key.getQty(), T_TYPE_10, COM_DOC_CLS_RO.getValueCode(), invRoDDO.getMasId(), invRoDDO.getId(), invRoDDO.getLineNo(), invRoDDO.getDocNo());
+                updateInvStk(value, key.getQty() - key.getRoFirstQty(), T_TYPE_10, COM_DOC_CLS_RO.getValueCode(), invRoDDO.getMasId(), invRoDDO.getId(), invRoDDO.getLineNo(), invRoDDO.getDocNo());
             });
         });
     }
@@ -618,7 +619,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
             // line qty. Example: qty 100, used 30, input 20 gives used 50; no input gives used
             // 100.
             if (inVO.getRoNowQty() != null && inVO.getRoNowQty() > 0.0) {
-                invRoDDO.setUsedQty(inVO.getRoNowQty() + invRoDDO.getUsedQty());
+                invRoDDO.setUsedQty(inVO.getRoNowQty() + usedQty);
             } else {
                 invRoDDO.setUsedQty(qty);
             }
@@ -635,9 +636,11 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
             invRoDeducDO.setRoDId(invRoDDO.getId());
             invRoDeducDO.setDeducType(inVO.getDeducType());// 预留消耗类型
             invRoDeducDO.setDeducTime(LocalDateTime.now());// 消耗时间
-            // 预留执行量不为0时记录预留执行量，否则记录 预留数量-已消耗数量-预留执行量
+            // 预留执行量不为0时记录预留执行量，否则有释放数量时记录释放数量，否则记录 预留数量-已消耗数量-预留执行量
             if (roNowQty != 0.0) {
                 invRoDeducDO.setQty(roNowQty);
+            } else if (inVO.getRoNowQty() != null && inVO.getRoNowQty() > 0.0) {
+                invRoDeducDO.setQty(inVO.getRoNowQty());
             } else {
                 invRoDeducDO.setQty(qty - usedQty - roNowQty);
             }
@@ -658,7 +661,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
      */
     private void used(InvRoCommon32InVO inVO, InvRoDO invRoDO, InvRoDDO invRoDDO) {
         synchronized (lock) {
-            invRoDDO.setUsedQty(invRoDDO.getUsedQty() + inVO.getUsedQty());
+            invRoDDO.setUsedQty(setQty(invRoDDO.getUsedQty()) + inVO.getUsedQty());
             invRoDRepo.save(invRoDDO);
             // 预留单消耗表
             InvRoDeducDO invRoDeducDO = new InvRoDeducDO();
@@ -752,7 +755,7 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
         // 2.校验修改模式下的行号
         if (!UPDATE.equals(mode)) {
             // 消耗/释放模式下 行号是否重复
-            long count = invRoCommon32InVOList.stream().filter(i -> (i.getLineNo() != null)).distinct().count();
+            long count = invRoCommon32InVOList.stream().filter(i -> (i.getLineNo() != null)).map(i -> i.getDocNo() + "_" + i.getLineNo()).distinct().count();
             if (count != invRoCommon32InVOList.size()) {
                 throw new BusinessException(ApiCode.PARAMETER_EXCEPTION, "参数错误，消耗/释放模式下，行号不能为空且不能重复");
             }
