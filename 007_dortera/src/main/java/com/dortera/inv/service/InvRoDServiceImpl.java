@@ -306,7 +306,6 @@ public class InvRoDServiceImpl implements InvRoDService {
                 common32InVO.setSrcDocId(i.getMasId());
                 common32InVO.setSrcDocNo(i.getDocNo());
                 common32InVO.setDocNo(i.getDocNo());
-                common32InVO.setSrcDocDid(i.getSrcDocDid());
                 common32InVO.setSrcDocCls(UdcEnum.COM_DOC_CLS_RO.getValueCode());
                 common32InVO.setDeducType(UdcEnum.INV_RO_USE_TYPE_MU_RELEASE.getValueCode());
                 common32InVO.setRoNowQty(i.getRoNowQty());
