@@ -61,20 +61,20 @@ public class InvSinServiceImpl implements InvSinService {
                     .stream().filter(v -> !v.getMasId().equals(i.getMasId())).collect(Collectors.toList());
             //2.子项相同数量汇总
             Double sum = createParam.getInvSinDCreateParamList().stream()
-                    .filter(v -> v.getItemId().equals(i.getItemId())&&v.getLotNo().equals(i.getLotNo())&&v.hashCode() != i.hashCode())
+                    .filter(v -> i.getItemId().equals(v.getItemId())&&i.getLotNo().equals(v.getLotNo()))
                     .map(InvSinDCreateParam::getSinQty)
                     .reduce(Double::sum)
                     .orElse(0.0);
 
             //3.数据库中存在的相同子项数量汇总
-            invSinDVOS.stream().map(InvSinDVO::getSinQty).reduce(Double::sum).ifPresent(
+            Optional.of(invSinDVOS.stream().map(InvSinDVO::getSinQty).reduce(0.0, Double::sum)).ifPresent(
                     w->{
                         //4.本单相同子项数量+数据库中相同子项数量不能超过来源数量
                         if((sum+w)>i.getSrcQty()){
-                            // Reached only when other documents already hold lines for this item,
-                            // lot and source. The batch sum leaves out line i's own quantity.
+                            // Other documents count as 0 when none hold lines for this item,
+                            // lot and source. The batch sum includes line i's own quantity.
                             // Example: this batch has i at 3 and another line at 2, other
-                            // documents hold 4, and srcQty is 5; 2 + 4 = 6 > 5, so the save is
+                            // documents hold 4, and srcQty is 5; 3 + 2 + 4 = 9 > 5, so the save is
                             // rejected.
                             throw new BusinessException(ApiCode.FAIL,createParam.getDocNo()+"卫检数量不能超过剩余可卫检数量");
                         }
