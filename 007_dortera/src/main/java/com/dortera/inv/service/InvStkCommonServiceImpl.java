@@ -123,7 +123,7 @@ public class InvStkCommonServiceImpl implements InvStkCommonService {
                         // Lot numbers are compared as strings, so this keeps lots at or after
                         // firstLotNo in lexical order. With "B2", lots "B2" and "C1" pass and "A9"
                         // fails.
-                        if(filterVO.getFirstLotNo().compareTo(i.getLotNo())<=0){
+                        if(i.getLotNo()!=null&&filterVO.getFirstLotNo().compareTo(i.getLotNo())<=0){
                             return true;
                         }else {
                             return false;
@@ -145,12 +145,14 @@ public class InvStkCommonServiceImpl implements InvStkCommonService {
     }
 
     @Override
+    @Transactional
     public synchronized void invStkCommon28(List<InvStkCommon28InVO> common28InVOList) {
         log.info("共通方法28，时间：{}，入参：{}",LocalDateTime.now(),String.join(",", common28InVOList.stream().map(i->i.toString()).collect(Collectors.toList())));
         doProcess(common28InVOList,false);
     }
 
     @Override
+    @Transactional
     public synchronized void invStkCommon37(List<InvStkCommon37InVO> common37InVOList) {
         log.info("共通方法37，时间：{}，入参：{}",LocalDateTime.now(), String.join(",", common37InVOList.stream().map(i -> i.toString()).collect(Collectors.toList())));
         // Method 37 reuses method 28's flow with the flag set. The stock row must already exist,
@@ -391,7 +393,7 @@ public class InvStkCommonServiceImpl implements InvStkCommonService {
             invIoDO1.setCostPrice(costPrice);
             // Cost amount uses the signed io quantity, so outbound rows carry a negative amount.
             // For example, 2.50 × -4 = -10.00.
-            invIoDO1.setCostAmt(costPrice.multiply(new BigDecimal(invIoDO1.getQty())));
+            invIoDO1.setCostAmt(costPrice.multiply(BigDecimal.valueOf(invIoDO1.getQty())));
         }
         invIoDO1.setOuId(ou.getId());
         invIoDO1.setBuId(ou.getBuId());
