@@ -277,7 +277,7 @@ public class InvStkServiceImpl implements InvStkService {
                     });
             //库区
             invWhArea.stream()
-                    .filter(v -> v.getWhId().equals(i.getWhId())&&i.getDeter1().equals(v.getDeter1())&&i.getDeter2().equals(v.getDeter2()))
+                    .filter(v -> v.getWhId().equals(i.getWhId())&&ObjectUtils.nullSafeEquals(i.getDeter1(), v.getDeter1())&&ObjectUtils.nullSafeEquals(i.getDeter2(), v.getDeter2()))
                     .findFirst()
                     .ifPresent(m -> {
                         i.setPCode(m.getPCode());
