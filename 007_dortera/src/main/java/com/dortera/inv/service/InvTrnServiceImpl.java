@@ -155,11 +155,15 @@ public class InvTrnServiceImpl implements InvTrnService {
   }
 
   @Override
+  @Transactional(rollbackFor = Exception.class)
   public Long submit(Long id) {
     Optional<InvTrnDO> invTrnVOOptional = invTrnRepo.findById(id);
     if(!invTrnVOOptional.isPresent()){
       // Submitting an id with no record fails here, before any stock is touched.
       throw new BusinessException(ApiCode.FAIL,"修改失败，数据不存在"+id);
+    }
+    if (UdcEnum.INV_TRN_STATUS_APPING.getValueCode().equals(invTrnVOOptional.get().getDocStatus())) {
+      throw new BusinessException(ApiCode.FAIL, "单据已提交" + id);
     }
     // Each detail is posted to stock as T_TYPE_21 under the transfer doc class. All lines carry
     // the header docNo and their own now() timestamp.
@@ -198,6 +202,7 @@ public class InvTrnServiceImpl implements InvTrnService {
   }
 
   @Override
+  @Transactional(rollbackFor = Exception.class)
   public Long saveInvTrnInfo(InvTrnAndTrnDSaveVO inv) {
     ArrayList<String> runtimeValues = new ArrayList<>();
     InvTrnVO invHeader = inv.getHeader();
@@ -240,11 +245,10 @@ public class InvTrnServiceImpl implements InvTrnService {
             if (priSalePriceVO != null) {
               invTrnDDO.setCostPrice(priSalePriceVO.getCostPrice());
             }
-            // Cost amount is costPrice × qty, with qty widened through float. For example, price
-            // 2.50 and qty 4 give 10.00. Qty values with no exact binary form carry their float
-            // expansion into the product. The amount stays null when either price or qty is
-            // missing.
-            invTrnDDO.setCostAmt(invTrnDDO.getCostPrice() != null && invTrnDDO.getQty() != null ? invTrnDDO.getCostPrice().multiply(new BigDecimal(invTrnDDO.getQty().floatValue())) : null);
+            // Cost amount is costPrice × qty, with qty taken from its decimal string form. For
+            // example, price 2.50 and qty 4 give 10.00. The amount stays null when either price
+            // or qty is missing.
+            invTrnDDO.setCostAmt(invTrnDDO.getCostPrice() != null && invTrnDDO.getQty() != null ? invTrnDDO.getCostPrice().multiply(new BigDecimal(invTrnDDO.getQty().toString())) : null);
 
             // 校验调入仓库是否有对应的功能库区
             List<InvWhAreaRespVO> whAreaList = invWhAreaService.findAllByWhId(inv.getDetails().stream().map(InvTrnDParamVO::getIWhId).collect(Collectors.toList()));
