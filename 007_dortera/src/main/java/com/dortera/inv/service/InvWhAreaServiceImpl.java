@@ -98,6 +98,7 @@ public class InvWhAreaServiceImpl implements InvWhAreaService {
 
 		JPAQuery<InvWhAreaRespVO> jpaQuery = invWhAreaRepoProc.select(null);
 		QInvWhAreaDO jpaQDo = QInvWhAreaDO.invWhAreaDO;
+		jpaQuery.where(jpaQDo.whArea.eq(itemCode));
 		InvWhAreaRespVO vo = jpaQuery.fetchOne();
 
 		return Optional.ofNullable(vo);
