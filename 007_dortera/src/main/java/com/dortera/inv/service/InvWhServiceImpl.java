@@ -166,11 +166,14 @@ public class InvWhServiceImpl implements InvWhService {
         List<InvWhAreaRespVO> invWhAreaRespVOS = invWhAreaDOS.stream().map(InvWhAreaConvert.INSTANCE::doToVO).collect(Collectors.toList());
         invWhAreaService.createBatch(invWhAreaRespVOS);
         createAddrAddress(param,addrNo);
-        List<InvWhDO> WhDoList = invWhRepo.findByPhysicalWhCode(param.getPhysicalWhCode());
+        List<InvWhDO> WhDoList = StringUtils.isEmpty(param.getPhysicalWhCode()) ? new ArrayList<>() : invWhRepo.findByPhysicalWhCode(param.getPhysicalWhCode());
         // Gathers the address numbers of every warehouse with this physical warehouse code, the
         // saved one included. createAddrAddress runs first so the saved warehouse's own address
         // can be found and rewritten below.
         List<Integer> addrNoList =  new ArrayList<>();
+        if (StringUtils.isEmpty(param.getPhysicalWhCode())) {
+            addrNoList.add(addrNo);
+        }
         WhDoList.forEach(whDo->{
               if(!addrNoList.stream().filter(addr->String.valueOf(addr).equals(whDo.getAddrNo())).findAny().isPresent()){
                   addrNoList.add(whDo.getAddrNo());
@@ -181,9 +184,9 @@ public class InvWhServiceImpl implements InvWhService {
         // If several rows share an address number, the last one wins and serves as the template
         // for the rewrite below.
         Map<Integer, OrgAddrAddressVO> orgAddrAddressMap = invAddrAddressList.stream().collect(Collectors.toMap(OrgAddrAddressVO::getAddrNo, t -> t,(t1, t2) -> t2));
-        String paramEmail = param.getEmail() == null ? "null" : param.getEmail();
-        String paramContPerson = param.getContPerson() == null ? "null" : param.getContPerson();
-        String[] emailList = paramEmail.split(";");
+        String paramEmail = param.getEmail();
+        String paramContPerson = param.getContPerson();
+        String[] emailList = paramEmail == null ? new String[]{null} : paramEmail.split(";");
         // Every address number collected here is cleared and rewritten from its stored row, once
         // per email entry. All warehouses sharing the physical warehouse code therefore end up
         // with the same email list and contact person. The delete runs before the containsKey
