@@ -55,13 +55,13 @@ public class ComCurrController {
     @GetMapping("/findCodeOne/{code}")
     @ApiOperation(value = "根据关键字段，返回对应的货币")
     ApiResult<?> findCodeOne(@PathVariable String code) {
-        return ApiResult.ok(comCurrService.findCodeOne(code).get());
+        return ApiResult.ok(comCurrService.findCodeOne(code).orElse(null));
     }
 
     @GetMapping("/findIdOne/{id}")
     @ApiOperation(value = "根据id，返回对应的货币")
     ApiResult<?> findIdOne(@PathVariable Long id) {
-        return ApiResult.ok(comCurrService.findIdOne(id).get());
+        return ApiResult.ok(comCurrService.findIdOne(id).orElse(null));
     }
 
     @PostMapping
