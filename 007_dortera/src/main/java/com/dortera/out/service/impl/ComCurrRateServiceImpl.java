@@ -39,10 +39,10 @@ public class ComCurrRateServiceImpl implements ComCurrRateService {
                     .where(currRateRepoProc.where(param)).fetch();
             if(!CollectionUtils.isEmpty(comCurrRateVOS)){
                 // The row with the latest validFrom wins and rows without validFrom are skipped.
-                // If every row lacks validFrom, get() throws NoSuchElementException.
-                ComCurrRateRespVO comCurrRateVO = comCurrRateVOS.stream().filter(o-> o.getValidFrom()!=null).max(Comparator.comparing(ComCurrRateRespVO::getValidFrom)).get();
+                // If every row lacks validFrom, the result stays null.
+                ComCurrRateRespVO comCurrRateVO = comCurrRateVOS.stream().filter(o-> o.getValidFrom()!=null).max(Comparator.comparing(ComCurrRateRespVO::getValidFrom)).orElse(null);
                 // A null stored ratio leaves the result null.
-                if(comCurrRateVO.getRatio()!=null){
+                if(comCurrRateVO!=null && comCurrRateVO.getRatio()!=null){
                     ratio = comCurrRateVO.getRatio().doubleValue();
                 }
             }else{
@@ -55,8 +55,8 @@ public class ComCurrRateServiceImpl implements ComCurrRateService {
                 comCurrRateVOS = currRateRepoProc.select()
                         .where(currRateRepoProc.where(param)).fetch();
                 if(!CollectionUtils.isEmpty(comCurrRateVOS)){
-                    ComCurrRateRespVO comCurrRateVO = comCurrRateVOS.stream().filter(o-> o.getValidFrom()!=null).max(Comparator.comparing(ComCurrRateRespVO::getValidFrom)).get();
-                    Float ratio2 = comCurrRateVO.getRatio();
+                    ComCurrRateRespVO comCurrRateVO = comCurrRateVOS.stream().filter(o-> o.getValidFrom()!=null).max(Comparator.comparing(ComCurrRateRespVO::getValidFrom)).orElse(null);
+                    Float ratio2 = comCurrRateVO == null ? null : comCurrRateVO.getRatio();
                     if(ratio2!=null){
                         // The inverse rate is rounded half-up to 7 decimals. For example, a stored
                         // 7.0 gives 1 / 7.0000000 = 0.1428571.
