@@ -247,6 +247,7 @@ public class ComPaymentTermServiceImpl implements ComPaymentTermService {
         for (ComPaymentTermDO paymentTermDO : paymentTermList) {
             List<ComPaymentTermRespVO> paymentTermVOS = paymentTermVOList.stream()
                     .filter(i -> paymentTermDO.getPtCode().equals(i.getPtCode()))
+                    .filter(i -> paymentTermDO.getId() == null || !paymentTermDO.getId().equals(i.getId()))
                     .collect(Collectors.toList());
             // A code with no stored rows is saved unchanged.
             if (CollectionUtils.isEmpty(paymentTermVOS)) {
