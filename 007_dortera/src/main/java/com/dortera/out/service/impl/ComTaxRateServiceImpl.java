@@ -276,11 +276,11 @@ public class ComTaxRateServiceImpl implements ComTaxRateService {
                 res.setTRate(VOS.get(0).getTaxRateValue());
             }else {
                 // With several matches, the query runs again with aItm forced to "Y". aCn still
-                // reports the count from the first query. fetchOne throws if this second query
-                // also matches more than one row.
+                // reports the count from the first query. If this second query also matches more
+                // than one row, the first one is used.
                 param.setAItm("Y");
                 JPAQuery<ComTaxRateRespVO> conters = comTaxRateRepoProc.select().where(comTaxRateRepoProc.where(param));
-                ComTaxRateRespVO VO = conters.fetchOne();
+                ComTaxRateRespVO VO = conters.fetchFirst();
                 if(VO != null){
                     res.setACn(VOS.size());
                     res.setAItm(param.getAItm());
