@@ -87,7 +87,9 @@ class OrgAddrControllerTest {
         mockMvc.perform(get("/orgAddr/findIdOne/-1")).andExpect(jsonPath("$.code").value(404));
         assertThatThrownBy(() -> send(put("/orgAddr/update"), "{\"id\":-1,\"addrName\":\"x\"}"))
                 .getCause().isInstanceOf(BusinessException.class).hasMessage("修改失败，数据不存在-1");
-        assertThatThrownBy(() -> orgAddrAddressService.update(new OrgAddrAddressDO().setAddrNo(-1)))
+        OrgAddrAddressDO missing = new OrgAddrAddressDO();
+        missing.setId(-1L);
+        assertThatThrownBy(() -> orgAddrAddressService.update(missing))
                 .isInstanceOf(BusinessException.class).hasMessageContaining("修改失败，数据不存在");
     }
 }

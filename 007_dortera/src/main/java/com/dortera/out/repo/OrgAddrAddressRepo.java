@@ -3,7 +3,6 @@ package com.dortera.out.repo;
 import com.dortera.out.entity.OrgAddrAddressDO;
 
 import java.util.List;
-import java.util.Optional;
 import javax.transaction.Transactional;
 
 import org.springframework.data.jpa.repository.JpaRepository;
@@ -12,8 +11,6 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface OrgAddrAddressRepo extends JpaRepository<OrgAddrAddressDO, Long>, QuerydslPredicateExecutor<OrgAddrAddressDO> {
-
-    Optional<OrgAddrAddressDO> findByAddrNo(Integer addrNo);
 
     List<OrgAddrAddressDO> findByAddrNoIn(List<Integer> addrNos);
 

@@ -86,9 +86,9 @@ public class OrgAddrAddressServiceImpl implements OrgAddrAddressService {
     @Override
     @Transactional
     public void update(OrgAddrAddressDO objDo) {
-        // The row is found by addrNo, not by the id in objDo. Only non-null fields of objDo
+        // The row is found by the id in objDo. Only non-null fields of objDo
         // overwrite it.
-        Optional<OrgAddrAddressDO> optional = orgAddrAddressRepo.findByAddrNo(objDo.getAddrNo());
+        Optional<OrgAddrAddressDO> optional = orgAddrAddressRepo.findById(objDo.getId());
         if(optional.isPresent()){
             BeanCopyUtil.beanCopyWithIngore(objDo,optional.get(),BeanCopyUtil.getNullPropertyNames(objDo));
             orgAddrAddressRepo.save(optional.get());
