@@ -420,7 +420,7 @@ public class OrgBdServiceImpl implements OrgBdService {
     @Override
     @Transactional
     public void deleteBatch(final List<Long> list) {
-        // Rows are deleted directly, without the profit-center check from deleteOne.
-        list.forEach(id -> orgBdRepo.deleteById(id));
+        // Each row goes through deleteOne, so the profit-center check applies to every id.
+        list.forEach(this::deleteOne);
     }
 }
