@@ -393,6 +393,7 @@ public class OrgCustServiceImpl implements OrgCustService {
     public PagingVO<OrgCustRespVO> search(OrgCustQueryParamVO param) {
         JPAQuery<OrgCustRespVO> records = orgCustRepoProc.select()
                 .where(orgCustRepoProc.searchWhere(param));
+        orgCustRepoProc.openOrderAndLimit(records, param, QOrgCustDO.orgCustDO);
         List<OrgCustRespVO> fetch = records.fetch();
         // 地址
         List<Integer> addrNos = fetch.stream()
