@@ -26,6 +26,7 @@ import javax.persistence.Tuple;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -34,6 +35,9 @@ public class OrgEmpServiceImpl implements OrgEmpService {
     private final OrgEmpRepoProc orgEmpRepoProc;
 
     private SysUserService sysUserService;
+
+    @Value("${sys.user.default-password}")
+    private String defaultPassword;
 
     @Autowired
     public void setSysUserService(SysUserService sysUserService) {
@@ -168,7 +172,7 @@ public class OrgEmpServiceImpl implements OrgEmpService {
             if (StringUtils.isNoneBlank(emp.getSysPassword())) {
                 user.setPassword(emp.getSysPassword());
             } else {
-                user.setPassword("111111");
+                user.setPassword(defaultPassword);
             }
             Long userId = sysUserService.create(user);
             emp.setUserId(userId);
