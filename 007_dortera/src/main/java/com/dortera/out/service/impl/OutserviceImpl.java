@@ -4,6 +4,8 @@ import cn.hutool.core.bean.BeanUtil;
 
 import com.alibaba.excel.util.CollectionUtils;
 import com.alibaba.excel.util.StringUtils;
+import com.dortera.core.base.ApiCode;
+import com.dortera.core.exception.BusinessException;
 import com.dortera.inv.dto.ComDistrictComboVO;
 import com.dortera.inv.dto.ItmItemVO;
 import com.dortera.inv.dto.OrgAddrAddressVO;
@@ -619,7 +621,8 @@ public class OutserviceImpl implements OutService {
     }
 
     /**
-     * Failures are only logged. The caller gets no signal that the shipped quantity was not added.
+     * Failures are logged and then thrown again, so the caller sees that the shipped quantity was
+     * not added.
      */
     @Override
     public void addShippedQty(PurPoDUpdateParamVO purPoDUpdateParamVO) {
@@ -627,6 +630,7 @@ public class OutserviceImpl implements OutService {
             purPoDService.addShippedQty(purPoDUpdateParamVO);
         }catch (Exception e){
             log.error("调用更新采购订单发货数量异常:",e);
+            throw new BusinessException(ApiCode.FAIL, "调用更新采购订单发货数量异常");
         }
     }
 
