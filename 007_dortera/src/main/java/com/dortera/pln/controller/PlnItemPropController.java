@@ -43,6 +43,7 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -131,6 +132,7 @@ public class PlnItemPropController {
         // the workbook is left incomplete.
         final ExcelWriter excelWriter = EasyExcel.write(response.getOutputStream()).build();
 
+        try {
         {
             // The header columns come from PlnItemPropImportSaveVO, the same class importByBrand
             // reads with. Changing that class changes the template and the import together.
@@ -160,15 +162,17 @@ public class PlnItemPropController {
                     writeSheetB);
         }
 
-        // Flushes and closes the workbook. Without it the client receives a truncated file.
-        excelWriter.finish();
+        } finally {
+            // Flushes and closes the workbook. Without it the client receives a truncated file.
+            excelWriter.finish();
+        }
     }
 
     // Parses the first sheet of the upload into PlnItemPropImportSaveVO rows and returns the
     // service's result map as is.
     @PostMapping("importByBrand")
     @ApiOperation("按品牌导入")
-    public ApiResult<Map<String, List<?>>> importByBrand(@RequestBody MultipartFile file) {
+    public ApiResult<Map<String, List<?>>> importByBrand(@RequestParam("file") MultipartFile file) {
 
         final DchExcelEntityDataListener<PlnItemPropImportSaveVO> dchExcelDataListener =
                 new DchExcelEntityDataListener<>();
