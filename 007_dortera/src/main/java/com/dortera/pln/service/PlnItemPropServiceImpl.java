@@ -74,12 +74,11 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
                 }
             }
         }
-        // One selectRedundant query per entry. Only entries that already carry an id are
-        // redirected to the first matching record's id. Entries without an id are saved as new
-        // rows.
+        // One selectRedundant query per entry. Only entries without an id are redirected to the
+        // first matching record's id. Entries that carry an id keep it.
         for (PlnItemPropSaveVO VO : list) {
             List<Long> redundantIds = plnItemPropRepoProc.selectRedundant(VO.getId(), VO.getItemId(), VO.getWhId()).fetch();
-            if (VO.getId() != null && redundantIds.size() > 0) {
+            if (VO.getId() == null && redundantIds.size() > 0) {
                 VO.setId(redundantIds.get(0));
             }
         }
