@@ -167,10 +167,14 @@ public class PurGrController {
             PurGrExelSaveVO DO=new PurGrExelSaveVO();
             // Only properties with matching names and compatible types are copied.
             BeanUtils.copyProperties(i,DO);
-            // Both timestamps are set to the time of export, replacing any values copied from the
+            // A timestamp is set to the time of export only when no value was copied from the
             // record.
-            DO.setModifyTime(LocalDateTime.now());
-            DO.setCreateTime(LocalDateTime.now());
+            if (DO.getModifyTime() == null) {
+                DO.setModifyTime(LocalDateTime.now());
+            }
+            if (DO.getCreateTime() == null) {
+                DO.setCreateTime(LocalDateTime.now());
+            }
             return DO;
         }).collect(Collectors.toList());
         ExcelWriteUtil.excelWrite(response, dos, PurGrExelSaveVO.class, "采购收货登记", "采购收货登记");
