@@ -1022,7 +1022,7 @@ public class PurGrServiceImpl implements PurGrService {
             //PO
             createParam.setRelateDocId(purPoRespVO.getId());
             createParam.setRelateDocNo(purPoRespVO.getDocNo());
-            createParam.setRelateDocCls(createParam.getRelateDocCls());
+            createParam.setRelateDocCls(relateDocCls);
             //设置业务主体
             createParam.setOuId(purPoRespVO.getOuId());
             //设置供应商
@@ -1042,8 +1042,8 @@ public class PurGrServiceImpl implements PurGrService {
         List<PurGrDSaveVO> purGrDSaveVOList = createParam.getPurGrDSaveVOList();
         //采购明细id
         List<Long> purDIds = purGrDSaveVOList.stream().map(PurGrDSaveVO::getRelateDocDid).distinct().collect(Collectors.toList());
-        //发货单存在的时候，根据发货单明细获取到PO
-        if ((StringUtils.isNotBlank(createParam.getRelateDoc2No()) && !StringUtils.isNotBlank(createParam.getRelateNo()))) {
+        //发货单不存在、PO号存在的时候，根据收货单明细获取到PO
+        if ((!StringUtils.isNotBlank(createParam.getRelateDoc2No()) && StringUtils.isNotBlank(createParam.getRelateDocNo()))) {
             //根据明细去查询到PO
             List<PurPoDRespVO> purPoDVOS = outService.findPurPoDByBatch(purDIds);
             List<Long> itemIds = purGrDSaveVOList.stream().map(PurGrDSaveVO::getItemId).distinct().collect(Collectors.toList());
@@ -1054,7 +1054,7 @@ public class PurGrServiceImpl implements PurGrService {
             AtomicDouble amt = new AtomicDouble(0);
             clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
-                Optional<PurPoDRespVO> purSsDVOOptional = purPoDVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDoc2Did())).findFirst();
+                Optional<PurPoDRespVO> purSsDVOOptional = purPoDVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDocDid())).findFirst();
                 Optional<ItmItemDTO> itmItemVOOptional = itemVOS.stream().filter(item -> item.getId().equals(grd.getItemId())).findFirst();
                 if (purSsDVOOptional.isPresent() && itmItemVOOptional.isPresent()) {
                     //收货单的关联PO明细的数据
