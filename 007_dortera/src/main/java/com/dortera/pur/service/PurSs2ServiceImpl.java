@@ -278,7 +278,7 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
 
         // The header quantity is the plain sum of the line quantities; for example, lines of 3 and
         // 2.5 give 5.5.
-        Double totalQty = createParam.getPurSsDSaveVOList().stream().map(PurSsDSaveVO::getQty).reduce(0d, Double::sum);
+        Double totalQty = createParam.getPurSsDSaveVOList() == null ? 0d : createParam.getPurSsDSaveVOList().stream().map(PurSsDSaveVO::getQty).reduce(0d, Double::sum);
         purSsRespVO.setQty(totalQty);
         // The supplier's tax code is written to the header and, further down, to every line. It is
         // null when the supplier is not found.
