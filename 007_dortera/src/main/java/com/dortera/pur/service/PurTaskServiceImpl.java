@@ -91,7 +91,7 @@ public class PurTaskServiceImpl implements PurTaskService{
      */
 
     @Override
-    public boolean updateProgress(TaskEnum taskModel, String taskId) {
+    public synchronized boolean updateProgress(TaskEnum taskModel, String taskId) {
         String taskKey = buildTaskKey(taskModel,taskId);
         boolean exist = redisUtils.hasKey(taskKey);
         if(!exist){
