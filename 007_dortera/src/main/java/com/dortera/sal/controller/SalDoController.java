@@ -103,8 +103,8 @@ public class SalDoController {
 
     @GetMapping("/search")
     @ApiOperation("分页查询")
-    public ApiResult<PagingVO<SalDoRespVO>> search(@RequestBody SalDoQueryParamVO param) {
-        PagingVO<SalDoRespVO> ret = salDoService.search(param);
+    public ApiResult<PagingVO<SalDoRespVO>> search(@RequestBody(required = false) SalDoQueryParamVO param) {
+        PagingVO<SalDoRespVO> ret = salDoService.search(param == null ? new SalDoQueryParamVO() : param);
         return ApiResult.ok(ret);
     }
 
