@@ -39,8 +39,8 @@ public class SalSoDController {
 
     @GetMapping("/search")
     @ApiOperation("分页查询")
-    public ApiResult<PagingVO<SalSoDRespVO>> search(@RequestBody SalSoDQueryParamVO param) {
-        PagingVO<SalSoDRespVO> ret = salSoDService.search(param);
+    public ApiResult<PagingVO<SalSoDRespVO>> search(@RequestBody(required = false) SalSoDQueryParamVO param) {
+        PagingVO<SalSoDRespVO> ret = salSoDService.search(param == null ? new SalSoDQueryParamVO() : param);
         return ApiResult.ok(ret);
     }
 
