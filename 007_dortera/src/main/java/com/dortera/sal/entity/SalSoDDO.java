@@ -291,19 +291,19 @@ public class SalSoDDO extends BaseModel implements Serializable {
     private Double taxRate;
 
     @ApiModelProperty(value = "税额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '税额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '税额'")
     private BigDecimal taxAmt;
 
     @ApiModelProperty(value = "含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '含税金额'")
     private BigDecimal amt;
 
     @ApiModelProperty(value = "不含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '不含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '不含税金额'")
     private BigDecimal netAmt;
 
     @ApiModelProperty(value = "外币含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '外币含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '外币含税金额'")
     private BigDecimal currAmt;
 
     @ApiModelProperty(value = "本币币种")
