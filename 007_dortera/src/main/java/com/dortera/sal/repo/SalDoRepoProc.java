@@ -872,11 +872,11 @@ public class SalDoRepoProc implements JpaQueryProcInterface {
         }
 
         if (param.getDocDateStart() != null) {
-            // The same strict bounds apply to docDate. The endpoints themselves are excluded.
-            predicate = ExpressionUtils.and(predicate, salDo.docDate.after(param.getDocDateStart()));
+            // Unlike docTime, docDate bounds are inclusive. The endpoints themselves are included.
+            predicate = ExpressionUtils.and(predicate, salDo.docDate.goe(param.getDocDateStart()));
         }
         if (param.getDocDateEnd() != null) {
-            predicate = ExpressionUtils.and(predicate, salDo.docDate.before(param.getDocDateEnd()));
+            predicate = ExpressionUtils.and(predicate, salDo.docDate.loe(param.getDocDateEnd()));
         }
 
         if (!StringUtils.isEmpty(param.getSoScene())) {
