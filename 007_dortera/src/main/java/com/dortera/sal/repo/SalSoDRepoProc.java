@@ -324,18 +324,20 @@ public class SalSoDRepoProc implements JpaQueryProcInterface {
         }
 
         if (!StringUtils.isEmpty(param.getItemCode())) {
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
+            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            predicate = ExpressionUtils.and(predicate, item);
 
         }
 
         if (!StringUtils.isEmpty(param.getItemName())) {
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
+            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            predicate = ExpressionUtils.and(predicate, item);
         }
 
         if (!StringUtils.isEmpty(param.getItemName2())) {
@@ -347,17 +349,19 @@ public class SalSoDRepoProc implements JpaQueryProcInterface {
         }
 
         if (!StringUtils.isEmpty(param.getItemCsCode())) {
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
+            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            predicate = ExpressionUtils.and(predicate, item);
         }
 
         if (!StringUtils.isEmpty(param.getBarcode())) {
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            predicate = ExpressionUtils.or(predicate, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
+            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
+            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
+            predicate = ExpressionUtils.and(predicate, item);
         }
 
         if (!StringUtils.isEmpty(param.getQty())) {
@@ -886,6 +890,9 @@ public class SalSoDRepoProc implements JpaQueryProcInterface {
                 qSalSoDDO.returnedQty
                 )
         ).from(qSalSoDDO);
+        if (!StringUtils.isEmpty(param)) {
+            query.where(this.where(param));
+        }
         // The live-row filter is applied here as well, so only lines with deleteFlag 0 or null are
         // returned.
         query.where(qSalSoDDO.deleteFlag.eq(0)
