@@ -1186,22 +1186,22 @@ public class SalSoRepoProc implements JpaQueryProcInterface {
             if (!CollectionUtils.isEmpty(param.getBuIds())) {
                 jpaQuery.where(qSalSoDO.buId.in(param.getBuIds()));
             }
-        }
-        if (!StringUtils.isEmpty(param.getCustId())) {
-            predicate = StringUtils.isEmpty(param.getCustId()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.custId.in(param.getCustIdlist()));
-        }
-        if(!StringUtils.isEmpty(param.getDocCls())){
-            predicate = StringUtils.isEmpty(param.getDocCls()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.docCls.eq(param.getDocCls()));
-        }
-        if(!StringUtils.isEmpty(param.getIntfFlag())){
-            predicate = StringUtils.isEmpty(param.getIntfFlag()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.intfFlag.eq(param.getIntfFlag()));
-        }
-        // Same whole-day window as in whereHandover: 00:00:00 to 23:59:59 of the day in docTime,
-        // both ends inclusive.
-        if (param.getDocTime() != null) {
-            LocalDateTime newDate = LocalDateTime.of(LocalDate.from(param.getDocTime()), LocalTime.MIN);
-            LocalDateTime lodDate = LocalDateTime.of(LocalDate.from(param.getDocTime()), LocalTime.of(23, 59, 59));
-            predicate = StringUtils.isEmpty(param.getDocTime()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.docTime.between(newDate,lodDate));
+            if (!CollectionUtils.isEmpty(param.getCustIdlist())) {
+                predicate = CollectionUtils.isEmpty(param.getCustIdlist()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.custId.in(param.getCustIdlist()));
+            }
+            if(!StringUtils.isEmpty(param.getDocCls())){
+                predicate = StringUtils.isEmpty(param.getDocCls()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.docCls.eq(param.getDocCls()));
+            }
+            if(!StringUtils.isEmpty(param.getIntfFlag())){
+                predicate = StringUtils.isEmpty(param.getIntfFlag()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.intfFlag.eq(param.getIntfFlag()));
+            }
+            // Same whole-day window as in whereHandover: 00:00:00 to 23:59:59 of the day in docTime,
+            // both ends inclusive.
+            if (param.getDocTime() != null) {
+                LocalDateTime newDate = LocalDateTime.of(LocalDate.from(param.getDocTime()), LocalTime.MIN);
+                LocalDateTime lodDate = LocalDateTime.of(LocalDate.from(param.getDocTime()), LocalTime.of(23, 59, 59));
+                predicate = StringUtils.isEmpty(param.getDocTime()) ? predicate : ExpressionUtils.and(predicate,qSalSoDO.docTime.between(newDate,lodDate));
+            }
         }
         // Rows with deleteFlag 0 count as live, and so do rows where the flag was never set
         // (null). Any other value is excluded from this query.
