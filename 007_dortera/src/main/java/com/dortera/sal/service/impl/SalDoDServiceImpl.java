@@ -175,9 +175,8 @@ public class SalDoDServiceImpl implements SalDoDService {
         //分配数量-已发货数量-已关联数量
         salDodRespVO.setQty((salSoAllocVO.getAllocQty() != null && salSoAllocVO.getShippedQty() != null) ? salSoAllocVO.getAllocQty().doubleValue() - salSoAllocVO.getShippedQty().doubleValue()-saldodqty : 0.0);
         salDodRespVO.setSoQty(salDodRespVO.getSoQty() != null ? salDodRespVO.getSoQty().doubleValue() : 0.0);
-        // The ratio defaults to 0.0, so the division below never sees null. With 0.0 it yields
-        // Infinity, or NaN when qty is 0, since double division does not throw.
-        salDodRespVO.setUomRatio(salDodRespVO.getUomRatio()!=null?salDodRespVO.getUomRatio().doubleValue():0.0); //包装单位转换率
+        // A null ratio stays null, and the division below then leaves uomQty null.
+        salDodRespVO.setUomRatio(salDodRespVO.getUomRatio()!=null?salDodRespVO.getUomRatio().doubleValue():null); //包装单位转换率
         salDodRespVO.setUomQty(salDodRespVO.getUomRatio()!= null && salDodRespVO.getQty()!= null?salDodRespVO.getQty().doubleValue()/salDodRespVO.getUomRatio().doubleValue():null); //包装单位数量
         salDodRespVO.setUntilExpireDays(salSoAllocVO.getUntilExpireDays()!=null?salSoAllocVO.getUntilExpireDays():null); //距离过期天数（天）
         salDodRespVO.setFressType(salSoAllocVO.getFressType()!=null?salSoAllocVO.getFressType():null); //过期类型
@@ -209,8 +208,7 @@ public class SalDoDServiceImpl implements SalDoDService {
             saldodqty = byrelateDocDidqty.stream().filter(saldodd -> saldodd.getQty() != null).mapToDouble(SalDoDRespVO::getQty).sum();
         }
         salDodVo.setQty((salDodVo.getSoQty() != null && salDodVo.getCancelQty() != null)?salDodVo.getSoQty()- salDodVo.getCancelQty() - saldodqty:null);//数量-取消数量 - 关联数量
-        // Unlike the allocation path, uomRatio is not defaulted here, so a null ratio leaves
-        // uomQty null.
+        // As in the allocation path, a null ratio leaves uomQty null.
         salDodVo.setUomQty(salDodVo.getUomRatio()!= null && salDodVo.getQty()!= null?salDodVo.getQty().doubleValue()/salDodVo.getUomRatio().doubleValue():null); //包装单位数量
         salDodVo.setNetAmt(salDodVo.getQty()!=null && salDodVo.getTransPrice()!= null ?BigDecimal.valueOf(salDodVo.getQty()).multiply(salDodVo.getTransPrice()):null); //不含税金额
         salDodVo.setAmt(salDodVo.getQty()!=null && price!= null ?BigDecimal.valueOf(salDodVo.getQty()).multiply(price):null); //含税金额
@@ -230,11 +228,10 @@ public class SalDoDServiceImpl implements SalDoDService {
         List<Long> collect = records.stream().map(SalSoDRespVO::getId).collect(Collectors.toList());
         List<SalSoAllocRespVO> salSoAllocVoS = new ArrayList<>();
         try{
-            // A lookup failure is only printed. The list stays empty, and every order line falls
-            // back to the order-quantity path below.
+            // A lookup failure stops the build with a business error.
             salSoAllocVoS = salSoAllocService.findLotNoSodIdBatch(collect);
         }catch (Exception e){
-            e.printStackTrace();
+            throw new BusinessException(ApiCode.FAIL, "查询销售订单分配失败");
         }
         List<SalDoDRespVO> salDodVos = new ArrayList<>();
         List<SalSoAllocRespVO> finalSalSoAllocVoS = salSoAllocVoS;
@@ -529,9 +526,8 @@ public class SalDoDServiceImpl implements SalDoDService {
             // qty becomes 0.0.
             v.setSoQty(v.getQty());
             v.setQty(v.getQty() != null ? v.getQty().doubleValue() : 0.0); //数量
-            // A null ratio becomes 0.0, so uomQty becomes Infinity, or NaN when qty is 0, rather
-            // than null.
-            v.setUomRatio(v.getUomRatio()!=null?v.getUomRatio().doubleValue():0.0);//箱转换率
+            // A null ratio stays null, so uomQty stays null.
+            v.setUomRatio(v.getUomRatio()!=null?v.getUomRatio().doubleValue():null);//箱转换率
             v.setUomQty(v.getUomRatio()!=null && v.getQty()!=null?v.getQty().doubleValue()/v.getUomRatio().doubleValue():null); //箱数
         });
         proceMas(lists);
@@ -545,12 +541,12 @@ public class SalDoDServiceImpl implements SalDoDService {
         QSalDoDDO salDod = QSalDoDDO.salDoDDO;
         JPAQuery<SalRdoDRespVO> jpaQuery = salDoDRepoproc.selectR(null).where(salDod.masId.eq(id));
         List<SalRdoDRespVO> lists = jpaQuery.fetch();
-        // This follows the same order as findByMasId(Long): soQty is copied first, then qty and
-        // the ratio are defaulted.
+        // This follows the same order as findByMasId(Long): soQty is copied first, then qty is
+        // defaulted, and a null ratio stays null.
         lists.stream().forEach(v->{
             v.setSoQty(v.getQty());
             v.setQty(v.getQty() != null ? v.getQty().doubleValue() : 0.0); //数量
-            v.setUomRatio(v.getUomRatio()!=null?v.getUomRatio().doubleValue():0.0);//箱转换率
+            v.setUomRatio(v.getUomRatio()!=null?v.getUomRatio().doubleValue():null);//箱转换率
             v.setUomQty(v.getUomRatio()!=null && v.getQty()!=null?v.getQty().doubleValue()/v.getUomRatio().doubleValue():null); //箱数
         });
         proceRmas(lists);
