@@ -315,7 +315,8 @@ public class SalDoReturnServiceImpl implements SalDoReturnService {
                 salDoDRepo.findById(dodId).ifPresent(o -> {
                     // 更新供应链退货入库单数量
                     // 实退=原退+新加
-                    o.setReturnedQty((o.getReturnedQty() == null ? 0.0 : o.getReturnedQty().doubleValue()) + Math.abs(rSalSodDO.getReturnedQty().doubleValue()));
+                    double addReturnedQty = rSalSodDO.getReturnedQty() == null ? 0.0 : Math.abs(rSalSodDO.getReturnedQty().doubleValue());
+                    o.setReturnedQty((o.getReturnedQty() == null ? 0.0 : o.getReturnedQty().doubleValue()) + addReturnedQty);
 
                     salDoDRepo.save(o);
 
@@ -328,12 +329,12 @@ public class SalDoReturnServiceImpl implements SalDoReturnService {
                         // 更新原币含税金额
                         // 实退=原金额+新加
                         salSodDO.setCoAmt((salSodDO.getCoAmt() == null ? BigDecimal.ZERO : salSodDO.getCoAmt()).add(rSalSodDO.getCoAmt().abs()));
-                        salSodDO.setReturnedQty((salSodDO.getReturnedQty() == null ? 0.0 : salSodDO.getReturnedQty().doubleValue()) + Math.abs(rSalSodDO.getReturnedQty().doubleValue()));
+                        salSodDO.setReturnedQty((salSodDO.getReturnedQty() == null ? 0.0 : salSodDO.getReturnedQty().doubleValue()) + addReturnedQty);
 
                         // 更新销售单
                         salSoDRepoProc.updateReturnedQtyAndCoAmtById(salSodDO.getReturnedQty(), salSodDO.getCoAmt(), salSodDO.getId());
 
-                        sodReturnQtyMap.put(salSodDO.getId(), Math.abs(rSalSodDO.getReturnedQty().doubleValue()));
+                        sodReturnQtyMap.put(salSodDO.getId(), addReturnedQty);
                     }
                 });
             }
@@ -364,9 +365,9 @@ public class SalDoReturnServiceImpl implements SalDoReturnService {
         for (SalDoDDO salDodDO : salDodDoS) {
             InvStkCommon28InVO invStkCommon28InVO = new InvStkCommon28InVO();
 
-            // Stock quantity is the absolute qty2, so -3 and 3 both post 3. qty2 is unboxed and
-            // must be non-null. Zero-quantity lines are skipped.
-            invStkCommon28InVO.setQty(Math.abs(salDodDO.getQty2()));
+            // Stock quantity is the absolute qty2, so -3 and 3 both post 3. A null qty2 counts as
+            // zero. Zero-quantity lines are skipped.
+            invStkCommon28InVO.setQty(Math.abs(salDodDO.getQty2() == null ? 0.0 : salDodDO.getQty2()));
 
             if (invStkCommon28InVO.getQty() == 0) {
                 // 库存数量为0的不更改库存
