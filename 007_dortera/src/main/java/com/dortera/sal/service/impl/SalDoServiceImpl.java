@@ -275,6 +275,9 @@ public class SalDoServiceImpl implements SalDoService {
         List<Long> itemIds= salDodVoS.stream().map(SalDoDRespVO::getItemId).distinct().collect(Collectors.toList());
         //根据物料id获取品牌
         List<ItmItemVO> itemVoS=new ArrayList<>();
+        if (!CollectionUtils.isEmpty(itemIds)){
+            itemVoS.addAll(outService.itmItemVOSearchByIds(itemIds));
+        }
 
         salDodVoS.forEach(v->{
             PurSsDSaveVO purSsdSaveVo=new PurSsDSaveVO();
@@ -1021,7 +1024,9 @@ public class SalDoServiceImpl implements SalDoService {
             // costAmt is costPrice × qty, e.g. 8.5 × 3 = 25.5. qty was defaulted to 0 above, so
             // this never unboxes a null.
             v.setCostAmt( v.getCostPrice().multiply( new BigDecimal(v.getQty())));
-            v.setCreateTime(LocalDateTime.now());
+            if (v.getId()==null){
+                v.setCreateTime(LocalDateTime.now());
+            }
             v.setModifyTime(LocalDateTime.now());
             // masId is taken from the header id, so inserted lines attach to this document.
             v.setMasId(param.getId());
@@ -1388,9 +1393,12 @@ public class SalDoServiceImpl implements SalDoService {
         try {
             salDodVoS = salDoDService.findByMasId(collect10);
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            log.error("发货单明细查询失败", e);
+            throw new BusinessException(ApiCode.FAIL, "发货单明细查询失败");
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            log.error("发货单明细查询失败", e);
+            throw new BusinessException(ApiCode.FAIL, "发货单明细查询失败");
         }
 
         List<SalDoDRespVO> finalSalDodVoS=salDodVoS;
@@ -1559,13 +1567,15 @@ public class SalDoServiceImpl implements SalDoService {
     @SysCodeProc
     @Override
     public Optional<SalDoRespVO> findIdSalDoid(String id) throws ExecutionException, InterruptedException {
-        // id must parse as a Long and match a row. Otherwise fetchOne returns null and addSalDo
-        // throws NullPointerException.
+        // id must parse as a Long. When no row matches, an empty Optional is returned.
         JPAQuery<SalDoRespVO> jpaQuery =salDoRepoproc.select(null);
         QSalDoDO qsalDo=QSalDoDO.salDoDO;
         jpaQuery.where(qsalDo.id.eq(Long.valueOf(id)));
         // Lines are attached further down only when at least one exists.
         SalDoRespVO salDo=jpaQuery.fetchOne();
+        if (salDo==null){
+            return Optional.empty();
+        }
         SalDoRespVO salDoRespVO=addSalDo(salDo);
         tranSalDo(salDoRespVO);
         salDoRespVO.setOuterOu(!StringUtils.isEmpty(salDoRespVO.getOuterOu()) ? salDoRespVO.getOuterOu() : "");
