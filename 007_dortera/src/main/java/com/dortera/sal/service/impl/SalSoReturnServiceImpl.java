@@ -246,6 +246,9 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         QSalDoDO saldo = QSalDoDO.salDoDO;
         jpaQuery.where(saldo.id.eq(Long.valueOf(id)));
         SalRdoRespVO salDo= jpaQuery.fetchOne();
+        if (salDo == null) {
+            return Optional.empty();
+        }
         List<SalRdoDRespVO> salDodRespVoList =  salDoDService.findByrMasId(Long.valueOf(id));
         tian(List.of(salDo),salDodRespVoList);
         return Optional.ofNullable(salDo);
@@ -535,6 +538,10 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         String docType = isJcReturn ? ("DB".equals(param.getRelateDocType()) ? "C1" : "CF") : "CO";
         boolean hasWorkflow = false;
         checkDocStatus(param, isWhPhysical, isJcReturn, docType);
+        if (isSubmit && param.getId() != null && salSoRepo.existsById(param.getId())) {
+            String whType = orgWhService.findIdOne(param.getWhId()).map(InvWhRespVO::getWhType2).orElse(null);
+            isWhPhysical = UdcEnum.INV_WH_TYPE_PHYSICAL.getValueCode().equals(whType) || UdcEnum.INV_WH_TYPE_LOGICAL.getValueCode().equals(whType);
+        }
         SalSoDO salSoDO = new SalSoDO();
         // Request properties with matching names are copied onto the header before createSalso
         // fills in class, type, totals, number and status.
@@ -761,11 +768,10 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         BigDecimal netPrice = salDodCreateParam.getNetPrice();
         BigDecimal transPrice = salDodCreateParam.getTransPrice();
         netPrice = netPrice == null ? BigDecimal.ZERO : netPrice;
-        // The gross price is rebuilt from the net price rather than taken from the request. new
-        // BigDecimal(double) keeps the binary expansion of 1 + taxRate, so netPrice 100 with
-        // taxRate 0.13 gives about 112.99999999999998934 with a long scale, not exactly 113. A
+        // The gross price is rebuilt from the net price rather than taken from the request, using
+        // the decimal form of 1 + taxRate, so netPrice 100 with taxRate 0.13 gives 113.00. A
         // null netPrice counts as zero, but a null taxRate throws NullPointerException.
-        price = netPrice.multiply(new BigDecimal(1 + taxRate));
+        price = netPrice.multiply(BigDecimal.valueOf(1 + taxRate));
         // transPrice must be present here, or multiply throws NullPointerException.
         BigDecimal transTaxPrice = transPrice.multiply(new BigDecimal(1 + taxRate));
         BigDecimal taxAmt = salDodCreateParam.getTaxAmt();
