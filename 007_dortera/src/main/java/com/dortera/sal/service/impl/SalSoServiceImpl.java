@@ -139,7 +139,7 @@ public class SalSoServiceImpl implements SalSoService {
             try {
                 masId = salSoAllocService.findMasIdByLotNo(param.getLotNo());
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new BusinessException(ApiCode.FAIL, "按批次号查询销售订单失败");
             }
             // When both item name and lot number are given, the ids found by lot number replace
             // those found by item name.
@@ -153,11 +153,11 @@ public class SalSoServiceImpl implements SalSoService {
         Predicate predicate = salSo.isNotNull();
         List<SalSoRespVO> lists=new ArrayList<>();
         try {
-            // If the query fails, lists stays empty and the method ends with an empty result.
+            // If the query fails, the error is passed on to the caller.
             JPAQuery<SalSoRespVO> jpaQuery = salSoRepoProc.select(null).where(salSoRepoProc.whereHandover(param));
             lists = jpaQuery.fetch();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new BusinessException(ApiCode.FAIL, "查询销售订单失败");
         }
         List<Long> collect = lists.stream().map(BaseModelVO::getId).collect(Collectors.toList());
 
@@ -171,7 +171,7 @@ public class SalSoServiceImpl implements SalSoService {
         try {
             salDodRespVoList = salDoDService.findByRelateDocIds(collect);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new BusinessException(ApiCode.FAIL, "查询发货单明细失败");
         }
         // Sums delivery-line quantities per allocation id. Collectors.groupingBy throws on a null
         // key, so every delivery line must carry an allocation id.
@@ -324,7 +324,7 @@ public class SalSoServiceImpl implements SalSoService {
             try {
                 salSodDetailVoS= salSoDService.findAllById(param.getSaldoids());
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new BusinessException(ApiCode.FAIL, "查询销售订单明细失败");
             }
         }
 
