@@ -113,7 +113,7 @@ public class SalDoDTO extends BaseModelVO implements Serializable {
     private Double qty;
 
     @ApiModelProperty(value = "外币不含税金额")
-    private Float currNetAmt;
+    private BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "单据编号")
     private String docNo;

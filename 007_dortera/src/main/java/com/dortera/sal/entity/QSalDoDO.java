@@ -79,7 +79,7 @@ public class QSalDoDO extends EntityPathBase<SalDoDO> {
 
     public final StringPath currCode = createString("currCode");
 
-    public final NumberPath<Float> currNetAmt = createNumber("currNetAmt", Float.class);
+    public final NumberPath<java.math.BigDecimal> currNetAmt = createNumber("currNetAmt", java.math.BigDecimal.class);
 
     public final NumberPath<Double> currRate = createNumber("currRate", Double.class);
 

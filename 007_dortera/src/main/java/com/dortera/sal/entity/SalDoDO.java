@@ -173,8 +173,8 @@ public class SalDoDO extends BaseModel implements Serializable {
     BigDecimal freightFee;
 
     @ApiModelProperty(value = "外币不含税金额")
-    @Column(name = "curr_net_amt", columnDefinition = "float(20,2)   comment '外币不含税金额'")
-    Float currNetAmt;
+    @Column(name = "curr_net_amt", columnDefinition = "decimal(20,2)   comment '外币不含税金额'")
+    BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "外币含税金额")
     @Column(columnDefinition = "float(20,2)   comment '外币含税金额'")

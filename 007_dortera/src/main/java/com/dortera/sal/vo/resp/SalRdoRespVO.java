@@ -303,7 +303,7 @@ public class SalRdoRespVO extends BaseModelVO implements Serializable {
     private LocalDateTime piDate;
 
     @ApiModelProperty(value = "外币不含税金额")
-    private Float currNetAmt;
+    private BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "仓库ID")
     private Long recvWhId;

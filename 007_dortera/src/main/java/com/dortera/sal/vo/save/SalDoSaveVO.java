@@ -128,7 +128,7 @@ public class SalDoSaveVO implements Serializable {
     private BigDecimal freightFee;
 
     @ApiModelProperty(value = "外币不含税金额")
-    private Float currNetAmt;
+    private BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "外币含税金额")
     private BigDecimal currAmt;
