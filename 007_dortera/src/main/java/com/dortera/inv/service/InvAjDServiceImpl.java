@@ -271,7 +271,7 @@ public class InvAjDServiceImpl implements InvAjDService {
             if(v.getCostPrice() != null && v.getQty() != null){
                 // costAmt is costPrice times qty, for example 12.50 × 4 = 50.00. It is left
                 // unchanged when either value is null.
-                v.setCostAmt(v.getCostPrice().multiply(new BigDecimal(v.getQty().doubleValue())));
+                v.setCostAmt(v.getCostPrice().multiply(BigDecimal.valueOf(v.getQty().doubleValue())));
             }
         });
 

@@ -447,7 +447,7 @@ public class InvAjServiceImpl implements InvAjService {
                 }
                 // Cost amount is cost price times quantity, or null when either is missing. For
                 // example, price 2.50 and quantity 4 gives 10.00.
-                invAjDDO.setCostAmt(invAjDDO.getCostPrice() == null || invAjDDO.getQty() == null ? null : invAjDDO.getCostPrice().multiply(new BigDecimal(invAjDDO.getQty().doubleValue())));
+                invAjDDO.setCostAmt(invAjDDO.getCostPrice() == null || invAjDDO.getQty() == null ? null : invAjDDO.getCostPrice().multiply(BigDecimal.valueOf(invAjDDO.getQty().doubleValue())));
 
                 invAjDDO.setDeter1(UdcEnum.INV_TEMP_TYPE_RT.getValueCode());
                 return invAjDDO;

@@ -137,12 +137,11 @@ public class SalDoDServiceImpl implements SalDoDService {
         salDodVo.setBasePrice(soD.getBasePrice());
         salDodVo.setCostPrice(soD.getCostPrice());
         //税额 = 单价*税率
-        BigDecimal multiply3 = new BigDecimal(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getTransPrice());
+        BigDecimal multiply3 = BigDecimal.valueOf(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getTransPrice());
         // The rate is a fraction: transPrice 100 at taxRate 0.13 gives tax 13 and transTaxPrice
-        // 113. new BigDecimal(double) keeps the exact binary value of the rate, so the result
-        // carries a long fraction and is not rounded here.
+        // 113. The rate is taken in its decimal form, and the result is not rounded here.
         salDodVo.setTransTaxPrice(salDodVo.getTransPrice().add(multiply3)); //单价含税
-        BigDecimal multiply2 = new BigDecimal(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getNetPrice());
+        BigDecimal multiply2 = BigDecimal.valueOf(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getNetPrice());
         // The same rule applies to the net price: netPrice 80 at 0.13 gives price 90.4.
         salDodVo.setPrice(salDodVo.getNetPrice().add(multiply2)); //净价含税
         return salDodVo;
@@ -239,7 +238,7 @@ public class SalDoDServiceImpl implements SalDoDService {
             SalDoDRespVO salDodVo = trancreatesaldod(soD);
             // This is the same tax-inclusive unit price as transTaxPrice (100 at rate 0.13 gives
             // 113). It is passed on as the price used for amt.
-            BigDecimal multiply = new BigDecimal(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getTransPrice());
+            BigDecimal multiply = BigDecimal.valueOf(salDodVo.getTaxRate().doubleValue()).multiply(salDodVo.getTransPrice());
             BigDecimal price = salDodVo.getTransPrice().add(multiply);
             finalSalSoAllocVoS.stream().forEach(salSoAllocVO ->{
                 // An allocation with a null soDId throws NullPointerException here. Each order

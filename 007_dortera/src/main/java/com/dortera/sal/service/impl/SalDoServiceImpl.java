@@ -456,10 +456,9 @@ public class SalDoServiceImpl implements SalDoService {
         salSodDo1.setTransPrice(salSodDo1.getTransPrice()==null?BigDecimal.ZERO : salSodDo1.getTransPrice());
         salSodDo1.setTaxRate(salSodDo1.getTaxRate()==null?0.0:salSodDo1.getTaxRate());
         // Adds the tax-inclusive value of this line to doAmt, computed as (1 + taxRate) ×
-        // transPrice × qty. Example: taxRate 0.13, transPrice 100 and qty 2 give about 226. new
-        // BigDecimal(double) keeps the binary value of 1 + taxRate, so the product carries a long
-        // tail of digits rather than exactly 226.
-        BigDecimal doamtNew=( new BigDecimal(1+salSodDo1.getTaxRate())).multiply(salSodDo1.getTransPrice()).multiply(new BigDecimal(salDoDdO.getQty()));
+        // transPrice × qty. Example: taxRate 0.13, transPrice 100 and qty 2 give 226. The
+        // doubles are taken in their decimal form, so the product is exactly 226.
+        BigDecimal doamtNew=( BigDecimal.valueOf(1+salSodDo1.getTaxRate())).multiply(salSodDo1.getTransPrice()).multiply(BigDecimal.valueOf(salDoDdO.getQty()));
 
         salSodDo1.setDoAmt(salSodDo1.getDoAmt()==null?BigDecimal.ZERO : salSodDo1.getDoAmt());
         salSodDo1.setDoAmt( salSodDo1.getDoAmt().add(doamtNew));
@@ -558,9 +557,9 @@ public class SalDoServiceImpl implements SalDoService {
         salDoDdO.setTransPrice( salDoDdO.getTransPrice()==null?BigDecimal.ZERO : salDoDdO.getTransPrice());
         salDoDdO.setNetAmt( salDoDdO.getQty()!=null && salDoDdO.getTransPrice()!=null?BigDecimal.valueOf(salDoDdO.getQty()).multiply(salDoDdO.getTransPrice()):null);//明细一个的不含税金额
         // The tax-inclusive unit price is transPrice + taxRate × transPrice. Example: transPrice
-        // 100, taxRate 0.13 and qty 2 give netAmt 200, amt about 226 and taxAmt about 26. A null
-        // taxRate throws NullPointerException when it is unboxed for new BigDecimal(double).
-        BigDecimal multiply=new BigDecimal(salDoDdO.getTaxRate()).multiply(salDoDdO.getTransPrice());
+        // 100, taxRate 0.13 and qty 2 give netAmt 200, amt 226 and taxAmt 26. A null taxRate
+        // throws NullPointerException when it is unboxed for BigDecimal.valueOf(double).
+        BigDecimal multiply=BigDecimal.valueOf(salDoDdO.getTaxRate()).multiply(salDoDdO.getTransPrice());
         BigDecimal price= salDoDdO.getTransPrice().add( multiply);
         salDoDdO.setAmt(salDoDdO.getQty()!=null && price!=null?BigDecimal.valueOf(salDoDdO.getQty()).multiply(price):null);//明细一个的含税金额
         salDoDdO.setTaxAmt(salDoDdO.getAmt()!=null && salDoDdO.getNetAmt()!=null?salDoDdO.getAmt().subtract(salDoDdO.getNetAmt()):null);
@@ -569,7 +568,7 @@ public class SalDoServiceImpl implements SalDoService {
         // the defaulted 0.
         salDoDdO.setQty(salDoDdO.getQty()!=null? salDoDdO.getQty() : 0.0);
         salDoDdO.setCostPrice( salDoDdO.getCostPrice()!=null ? salDoDdO.getCostPrice() : BigDecimal.ZERO);
-        salDoDdO.setCostAmt(salDoDdO.getCostPrice().multiply(new BigDecimal(salDoDdO.getQty())));
+        salDoDdO.setCostAmt(salDoDdO.getCostPrice().multiply(BigDecimal.valueOf(salDoDdO.getQty())));
     }
 
 
@@ -781,7 +780,7 @@ public class SalDoServiceImpl implements SalDoService {
              salSod.setTaxRate(salSod.getTaxRate()!= null ? salSod.getTaxRate() : 0.0);
              salSod.setDoAmt(salSod.getDoAmt()!= null ? salSod.getDoAmt() : BigDecimal.ZERO);
             //发货金额等于原来的发货金额加 含税单价*实发数量
-            BigDecimal doamtNew=(new BigDecimal(1+salSod.getTaxRate())).multiply(salSod.getTransPrice()).multiply(new BigDecimal(salDodDO.getQty2()));
+            BigDecimal doamtNew=(BigDecimal.valueOf(1+salSod.getTaxRate())).multiply(salSod.getTransPrice()).multiply(BigDecimal.valueOf(salDodDO.getQty2()));
             salSod.setDoAmt(salSod.getDoAmt().add(doamtNew));
 
         SalSoDDO salSodo=new SalSoDDO();
@@ -827,14 +826,14 @@ public class SalDoServiceImpl implements SalDoService {
         //发货金额
         salDodDO.setTransPrice( salDodDO.getTransPrice()==null?BigDecimal.ZERO : salDodDO.getTransPrice());
         salDodDO.setNetAmt( salDodDO.getQty()!=null && salDodDO.getTransPrice()!=null?BigDecimal.valueOf(salDodDO.getQty()).multiply(salDodDO.getTransPrice()):null);//明细一个的不含税金额
-        BigDecimal multiply=new BigDecimal(salDodDO.getTaxRate()).multiply(salDodDO.getTransPrice());
+        BigDecimal multiply=BigDecimal.valueOf(salDodDO.getTaxRate()).multiply(salDodDO.getTransPrice());
         BigDecimal price= salDodDO.getTransPrice().add( multiply);
         salDodDO.setAmt(salDodDO.getQty()!=null && price!=null?BigDecimal.valueOf(salDodDO.getQty()).multiply(price):null);//明细一个的含税金额
         salDodDO.setTaxAmt(salDodDO.getAmt()!=null && salDodDO.getNetAmt()!=null?salDodDO.getAmt().subtract(salDodDO.getNetAmt()):null);
         salDodDO.setQty(salDodDO.getQty()!=null? salDodDO.getQty() : 0.0);
 
         salDodDO.setCostPrice( salDodDO.getCostPrice()!=null ? salDodDO.getCostPrice() : BigDecimal.ZERO);
-        salDodDO.setCostAmt(salDodDO.getCostPrice().multiply(new BigDecimal(salDodDO.getQty())));
+        salDodDO.setCostAmt(salDodDO.getCostPrice().multiply(BigDecimal.valueOf(salDodDO.getQty())));
     }
 
     //求和发货单主表
@@ -1023,7 +1022,7 @@ public class SalDoServiceImpl implements SalDoService {
             v.setCostPrice(v.getCostPrice()!=null? v.getCostPrice() : new BigDecimal(0)  );
             // costAmt is costPrice × qty, e.g. 8.5 × 3 = 25.5. qty was defaulted to 0 above, so
             // this never unboxes a null.
-            v.setCostAmt( v.getCostPrice().multiply( new BigDecimal(v.getQty())));
+            v.setCostAmt( v.getCostPrice().multiply( BigDecimal.valueOf(v.getQty())));
             if (v.getId()==null){
                 v.setCreateTime(LocalDateTime.now());
             }
@@ -1102,7 +1101,7 @@ public class SalDoServiceImpl implements SalDoService {
 
             //计算成本
             salDoDdO.setCostPrice(salDoDdO.getCostPrice()!=null? salDoDdO.getCostPrice() : new BigDecimal(0)  );
-            salDoDdO.setCostAmt( salDoDdO.getCostPrice().multiply( new BigDecimal(salDoDdO.getQty())));
+            salDoDdO.setCostAmt( salDoDdO.getCostPrice().multiply( BigDecimal.valueOf(salDoDdO.getQty())));
 
             //计算体积/毛重
             salDoDdO.setGrossWeight(salDoDdO.getGrossWeight()!=null? salDoDdO.getGrossWeight() : 0.0);

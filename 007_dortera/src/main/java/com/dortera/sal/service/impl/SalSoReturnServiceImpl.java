@@ -773,7 +773,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         // null netPrice counts as zero, but a null taxRate throws NullPointerException.
         price = netPrice.multiply(BigDecimal.valueOf(1 + taxRate));
         // transPrice must be present here, or multiply throws NullPointerException.
-        BigDecimal transTaxPrice = transPrice.multiply(new BigDecimal(1 + taxRate));
+        BigDecimal transTaxPrice = transPrice.multiply(BigDecimal.valueOf(1 + taxRate));
         BigDecimal taxAmt = salDodCreateParam.getTaxAmt();
         BigDecimal amt = salDodCreateParam.getAmt();
         BigDecimal netAmt = salDodCreateParam.getNetAmt();
@@ -1128,7 +1128,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         salDodDO.setPriceType(salSodDO.getPriceType());
         // The gross price is recomputed as netPrice × (1 + taxRate), so netPrice and taxRate must
         // be non-null here.
-        salDodDO.setPrice(salSodDO.getNetPrice().multiply(new BigDecimal(1 + salSodDO.getTaxRate())));
+        salDodDO.setPrice(salSodDO.getNetPrice().multiply(BigDecimal.valueOf(1 + salSodDO.getTaxRate())));
         salDodDO.setNetPrice(salSodDO.getNetPrice());
         // A missing transfer price falls back to the net price.
         salDodDO.setTransPrice(salSodDO.getTransPrice() == null ? salSodDO.getNetPrice() : salSodDO.getTransPrice());
