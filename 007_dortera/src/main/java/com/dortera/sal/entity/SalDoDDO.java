@@ -242,11 +242,11 @@ public class SalDoDDO extends BaseModel implements Serializable {
     String volumeUom;
 
     /**
-     * The prices are BigDecimal in Java but float(20,8) in the schema. A price is held to eight
-     * decimals in the column and is read back through a floating-point type.
+     * The prices are BigDecimal in Java and decimal(20,8) in the schema, so a price is held to
+     * eight decimals.
      */
     @ApiModelProperty(value = "基价")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '基价'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '基价'")
     BigDecimal basePrice;
 
     @ApiModelProperty(value = "价格类型")
@@ -254,15 +254,15 @@ public class SalDoDDO extends BaseModel implements Serializable {
     String priceType;
 
     @ApiModelProperty(value = "含税价格")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '含税价格'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '含税价格'")
     BigDecimal price;
 
     @ApiModelProperty(value = "不含税价格")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '不含税价格'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '不含税价格'")
     BigDecimal netPrice;
 
     @ApiModelProperty(value = "交易单价 折扣后，不含税")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '交易单价 折扣后，不含税'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '交易单价 折扣后，不含税'")
     BigDecimal transPrice;
 
     @ApiModelProperty(value = "支付状态")
@@ -274,19 +274,19 @@ public class SalDoDDO extends BaseModel implements Serializable {
      * stored as 12.35.
      */
     @ApiModelProperty(value = "税额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '税额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '税额'")
     BigDecimal taxAmt;
 
     @ApiModelProperty(value = "含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '含税金额'")
     BigDecimal amt;
 
     @ApiModelProperty(value = "不含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '不含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '不含税金额'")
     BigDecimal netAmt;
 
     @ApiModelProperty(value = "外币含税金额")
-    @Column(columnDefinition = "float(20,2)  " + "" + " comment '外币含税金额'")
+    @Column(columnDefinition = "decimal(20,2)  " + "" + " comment '外币含税金额'")
     BigDecimal currAmt;
 
     @ApiModelProperty(value = "本币币种")

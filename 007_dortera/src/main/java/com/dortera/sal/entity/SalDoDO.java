@@ -153,23 +153,23 @@ public class SalDoDO extends BaseModel implements Serializable {
     Double taxRate;
 
     /**
-     * The float(20,2) money columns keep two decimal places, so a BigDecimal of 12.3456 comes back
-     * as about 12.35.
+     * The decimal(20,2) money columns keep two decimal places, so a BigDecimal of 12.3456 comes
+     * back as 12.35.
      */
     @ApiModelProperty(value = "税额")
-    @Column(columnDefinition = "float(20,2)   comment '税额'")
+    @Column(columnDefinition = "decimal(20,2)   comment '税额'")
     BigDecimal taxAmt;
 
     @ApiModelProperty(value = "含税总金额")
-    @Column(columnDefinition = "float(20,2)   comment '含税总金额'")
+    @Column(columnDefinition = "decimal(20,2)   comment '含税总金额'")
     BigDecimal amt;
 
     @ApiModelProperty(value = "未税总金额")
-    @Column(columnDefinition = "float(20,2)   comment '未税总金额'")
+    @Column(columnDefinition = "decimal(20,2)   comment '未税总金额'")
     BigDecimal netAmt;
 
     @ApiModelProperty(value = "运费金额")
-    @Column(columnDefinition = "float(20,2)   comment '运费金额'")
+    @Column(columnDefinition = "decimal(20,2)   comment '运费金额'")
     BigDecimal freightFee;
 
     @ApiModelProperty(value = "外币不含税金额")
@@ -177,7 +177,7 @@ public class SalDoDO extends BaseModel implements Serializable {
     BigDecimal currNetAmt;
 
     @ApiModelProperty(value = "外币含税金额")
-    @Column(columnDefinition = "float(20,2)   comment '外币含税金额'")
+    @Column(columnDefinition = "decimal(20,2)   comment '外币含税金额'")
     BigDecimal currAmt;
 
     @ApiModelProperty(value = "总数量")

@@ -215,7 +215,7 @@ public class SalSoDDO extends BaseModel implements Serializable {
     private String volumeUom;
 
     @ApiModelProperty(value = "基价")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '基价'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '基价'")
     private BigDecimal basePrice;
 
     @ApiModelProperty(value = "价格类型")
@@ -223,11 +223,11 @@ public class SalSoDDO extends BaseModel implements Serializable {
     private String priceType;
 
     @ApiModelProperty(value = "含税价格")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '含税价格'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '含税价格'")
     private BigDecimal price;
 
     @ApiModelProperty(value = "不含税价格")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '不含税价格'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '不含税价格'")
     private BigDecimal netPrice;
 
     @ApiModelProperty(value = "折扣类型")
@@ -255,7 +255,7 @@ public class SalSoDDO extends BaseModel implements Serializable {
     private BigDecimal refPrice;
 
     @ApiModelProperty(value = "交易单价 折扣后，不含税")
-    @Column(columnDefinition = "float(20,8)  " + "" + " comment '交易单价 折扣后，不含税'")
+    @Column(columnDefinition = "decimal(20,8)  " + "" + " comment '交易单价 折扣后，不含税'")
     private BigDecimal transPrice;
 
     @ApiModelProperty(value = "支付状态")
