@@ -40,8 +40,8 @@ public class SalDoDController {
 
     @GetMapping("/search")
     @ApiOperation("分页查询")
-    public ApiResult<PagingVO<SalDoDRespVO>> search(@RequestBody SalDoDQueryParamVO param) {
-        PagingVO<SalDoDRespVO> ret = salDoDService.search(param);
+    public ApiResult<PagingVO<SalDoDRespVO>> search(@RequestBody(required = false) SalDoDQueryParamVO param) {
+        PagingVO<SalDoDRespVO> ret = salDoDService.search(param == null ? new SalDoDQueryParamVO() : param);
         return ApiResult.ok(ret);
     }
 

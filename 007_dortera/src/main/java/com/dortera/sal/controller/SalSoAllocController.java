@@ -39,8 +39,8 @@ public class SalSoAllocController {
 
     @GetMapping("/search")
     @ApiOperation("分页查询")
-    public ApiResult<PagingVO<SalSoAllocRespVO>> search(@RequestBody SalSoAllocQueryParamVO param) {
-        PagingVO<SalSoAllocRespVO> ret = salSoAllocService.search(param);
+    public ApiResult<PagingVO<SalSoAllocRespVO>> search(@RequestBody(required = false) SalSoAllocQueryParamVO param) {
+        PagingVO<SalSoAllocRespVO> ret = salSoAllocService.search(param == null ? new SalSoAllocQueryParamVO() : param);
         return ApiResult.ok(ret);
     }
 

@@ -63,8 +63,8 @@ public class SalSoController {
 
   @GetMapping("/search")
   @ApiOperation("分页查询")
-  public ApiResult<?> search(@RequestBody SalSoQueryParamVO param) {
-    PagingVO<SalSoRespVO> ret = salSoService.search(param);
+  public ApiResult<?> search(@RequestBody(required = false) SalSoQueryParamVO param) {
+    PagingVO<SalSoRespVO> ret = salSoService.search(param == null ? new SalSoQueryParamVO() : param);
     return ApiResult.ok(ret);
   }
 
