@@ -78,7 +78,7 @@ public class InvIoServiceImpl implements InvIoService {
 
     @SysCodeProc
     public Optional<InvIoVO> findCodeOne(String itemCode) {
-        Optional<InvIoVO> itmItem = Optional.ofNullable(invIoRepoProc.select(null).fetchOne());
+        Optional<InvIoVO> itmItem = Optional.ofNullable(invIoRepoProc.select(null).where(QInvIoDO.invIoDO.itemCode.eq(itemCode)).fetchOne());
         return itmItem;
     }
 

@@ -109,6 +109,7 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
     public Optional<PlnItemPropRespVO> findCodeOne(String itemCode) {
         JPAQuery<PlnItemPropRespVO> jpaQuery = plnItemPropRepoProc.select(null);
         QPlnItemPropDO jpaQDo = QPlnItemPropDO.plnItemPropDO;
+        jpaQuery.where(jpaQDo.itemCode.eq(itemCode));
         // fetchOne yields null when there is no row, which becomes an empty Optional. If there is
         // more than one row, Querydsl throws NonUniqueResultException.
         PlnItemPropRespVO vo = jpaQuery.fetchOne();
