@@ -27,12 +27,12 @@ class ExcelImportControllerTest {
     void spreadsheetComesBackAsItsRows() throws Exception {
         // 4 行表头：列类型（第 2 列为表名）、导入类型、列说明、必输标记；其后为数据
         List<List<String>> rows = List.of(
-                List.of("VARCHAR(5)", "inv_item", "INTEGER(3)"),
-                List.of("", "ADD", ""),
-                List.of("名称", "", "数量"),
-                List.of("*", "", "*"),
-                List.of("Apple", "a", "12"),
-                List.of("", "b", "x1"));
+                List.of("VARCHAR(5)", "inv_item", "INTEGER(3)", "NUMERIC(12,2)"),
+                List.of("", "ADD", "", ""),
+                List.of("名称", "", "数量", "金额"),
+                List.of("*", "", "*", ""),
+                List.of("Apple", "a", "12", "12345678.91"),
+                List.of("", "b", "x1", ""));
         ByteArrayOutputStream sheet = new ByteArrayOutputStream();
         EasyExcel.write(sheet).sheet("s").doWrite(rows);
         mockMvc.perform(multipart("/common/ExcelImport/getDataList").file(new MockMultipartFile("file", "in.xlsx", null, sheet.toByteArray())))
@@ -40,6 +40,7 @@ class ExcelImportControllerTest {
                 .andExpect(jsonPath("$.data.type").value("ADD"))
                 .andExpect(jsonPath("$.data.dataMapsList[0].0").value("Apple"))
                 .andExpect(jsonPath("$.data.dataMapsList[0].2").value(12))
+                .andExpect(jsonPath("$.data.dataMapsList[0].3").value(12345678.91))
                 .andExpect(jsonPath("$.data.dataMapsList.length()").value(2))
                 // 必输列为空、整数列不是整数
                 .andExpect(jsonPath("$.data.errMsgList[0]").value(containsString("数据不可为空")))

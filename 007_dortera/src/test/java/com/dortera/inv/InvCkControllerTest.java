@@ -69,6 +69,8 @@ class InvCkControllerTest extends InvTestBase {
 
         assertThat(JsonPath.read(save(f, id, 8, "/invCk/submitInvCk"), "$.data").toString()).isEqualTo(id);
         mockMvc.perform(put("/invCk/approval/" + id)).andExpect(jsonPath("$.code").value(200));
+        // 审批通过的不能取消
+        assertThat(catchThrowable(() -> mockMvc.perform(put("/invCk/cancelInvCk/" + id)))).getCause().hasMessage("盘点单状态异常");
         xlsx = send(post("/invCk/exportInvCkList"), "{\"whIds\":[" + f.whId + "]}").andReturn().getResponse().getContentAsByteArray();
         assertThat(readExcel(xlsx, InvCkDownloadVO.class)).singleElement()
                 .satisfies(r -> assertThat(r.getDocStatusName()).isEqualTo("审批通过"))
@@ -79,9 +81,10 @@ class InvCkControllerTest extends InvTestBase {
     void countStatusOrderAndMissingInput() throws Exception {
         Fixture f = fixture();
         String id = create(f);
-        // 草稿不能审批；提交后不能再保存
+        // 草稿不能审批、拒绝；提交后不能再保存
         assertThat(catchThrowable(() -> mockMvc.perform(put("/invCk/approval/" + id)))).getCause()
                 .isInstanceOf(BusinessException.class).hasMessage("盘点单状态异常");
+        assertThat(catchThrowable(() -> mockMvc.perform(put("/invCk/reject/" + id)))).getCause().hasMessage("盘点单状态异常");
         save(f, id, 9, "/invCk/submitInvCk");
         assertThat(catchThrowable(() -> save(f, id, 9, "/invCk/saveInvCkAndCkD"))).getCause().hasMessage("只有草稿状态的才能保存/提交！");
         mockMvc.perform(put("/invCk/reject/" + id));

@@ -62,6 +62,9 @@ class InvTrnControllerTest extends InvTestBase {
 
         mockMvc.perform(post("/inv/invtrn/submit/" + id)).andExpect(jsonPath("$.data").value(id));
         assertThat(stock(f, from).getLockQty()).isEqualTo(4.0);
+        assertThat(org.assertj.core.api.Assertions.catchThrowable(() -> mockMvc.perform(post("/inv/invtrn/submit/" + id))))
+                .getCause().hasMessage("单据已提交" + id);
+        assertThat(stock(f, from).getLockQty()).isEqualTo(4.0);
         mockMvc.perform(get("/inv/invtrn/findIdOne/" + id))
                 .andExpect(jsonPath("$.data.docStatus").value("APPING"))
                 .andExpect(jsonPath("$.data.docNo").value(org.hamcrest.Matchers.startsWith("IT")));

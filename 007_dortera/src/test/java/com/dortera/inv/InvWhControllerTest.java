@@ -114,6 +114,12 @@ class InvWhControllerTest {
                 .andExpect(jsonPath("$.data.detailaddr").value("二号路"))
                 .andExpect(jsonPath("$.data.invWhAreaRespVOList.length()").value(1));
 
+        // 没有实体仓编码的仓库：保存一个不改写另一个的地址
+        String first = JsonPath.read(post("/inv/invWh/createOne", warehouse("A" + tag, "", "四号路").replace("\"physicalWhCode\":\"PA" + tag + "\",", ""))
+                .andReturn().getResponse().getContentAsString(), "$.data");
+        post("/inv/invWh/createOne", warehouse("B" + tag, "", "五号路").replace("\"physicalWhCode\":\"PB" + tag + "\",", "").replace("a@x.cn;b@x.cn", "c@x.cn"));
+        mockMvc.perform(get("/inv/invWh/findIdOne/" + first)).andExpect(jsonPath("$.data.email").value("a@x.cn;b@x.cn;"));
+
         assertThatThrownBy(() -> post("/inv/invWh/createOne", warehouse(tag, "", "三号路")))
                 .getCause().isInstanceOf(BusinessException.class).hasMessage("仓库编码已存在，请检查");
         assertThatThrownBy(() -> post("/inv/invWh/findByOuterCode", "{}"))

@@ -118,6 +118,8 @@ class OrgBdControllerTest {
         profcenter(id, "PC" + tag);
         assertThatThrownBy(() -> orgBdService.deleteOne(id))
                 .isInstanceOf(BusinessException.class).hasMessage("有所属该事业部的利润中心，无法进行删除" + id);
+        assertThatThrownBy(() -> send(delete("/org/orgBd/deleteBatch"), "[" + id + "]"))
+                .getCause().isInstanceOf(BusinessException.class).hasMessage("有所属该事业部的利润中心，无法进行删除" + id);
         mockMvc.perform(get("/org/orgBd/findCodeOne/" + tag + "q")).andExpect(jsonPath("$.code").value(404));
     }
 }

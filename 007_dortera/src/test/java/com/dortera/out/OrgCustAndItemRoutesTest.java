@@ -68,6 +68,8 @@ class OrgCustAndItemRoutesTest {
                 .andExpect(jsonPath("$.data.total").value(2))
                 .andExpect(jsonPath("$.data.records[?(@.addrNo == " + addrNo + ")].detailaddr").value("一号路"))
                 .andExpect(jsonPath("$.data.records[?(@.addrNo == " + addrNo + ")].region").value("国名-省名-市名"));
+        post("/org/orgCust/q", "{\"custCode\":\"K" + tag + "\",\"size\":1,\"orders\":[{\"column\":\"custCode\",\"asc\":true}]}")
+                .andExpect(jsonPath("$.data.total").value(2)).andExpect(jsonPath("$.data.records.length()").value(1));
 
         Files.createDirectories(stubData);
         Files.writeString(stubData.resolve("out-pur-orgs.json"),

@@ -81,6 +81,9 @@ class PlnItemPropControllerTest {
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(file)).sheet().doReadSync();
         assertThat(rows).hasSize(2);
         assertThat(rows.get(0)).containsValues("I81", "梨", "W" + tag, "梨牌", "7", "12");
+        // 同一商品与仓库再存一条（不带 id）：改写已有的那条
+        post("/pln/plnItemProp/save", "[{\"itemId\":82,\"whId\":" + whId + ",\"safeDays\":4}]");
+        post("/pln/plnItemProp/findByIdBatch", "[" + ids[1] + "]").andExpect(jsonPath("$.data[0].safeDays").value(4));
 
         mockMvc.perform(delete("/pln/plnItemProp/deleteBatch").contentType(MediaType.APPLICATION_JSON).content("[" + ids[1] + "]"))
                 .andExpect(jsonPath("$.success").value(true));

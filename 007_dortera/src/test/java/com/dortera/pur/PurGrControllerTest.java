@@ -72,8 +72,10 @@ class PurGrControllerTest extends PurTestBase {
         assertThat(poLine(po).getAcceptQty()).isEqualTo(4.0);
         assertThat(order(po).getDocStatus()).isEqualTo("RSVING");
 
-        // 按采购订单直接收货，再由收货人确认（异步任务，进度在 Redis）
-        String gr2 = data(post("/pur/purGr/save"), receipt(po, 3, lot));
+        // 按采购订单直接收货（表头不给单据类别）：类别、价格与金额取自订单；再由收货人确认（异步任务，进度在 Redis）
+        String gr2 = data(post("/pur/purGr/save"), receipt(po, 3, lot).replaceFirst("\"relateDocCls\":\"PO\",", ""));
+        mockMvc.perform(get("/pur/purGr/findIdOne/" + gr2)).andExpect(jsonPath("$.data.relateDocCls").value("PO"))
+                .andExpect(jsonPath("$.data.amt").value(33.9)).andExpect(jsonPath("$.data.purGrDRespVOList[0].amt").value(33.9));
         String task = JsonPath.read(mockMvc.perform(put("/pur/purGr/confirmReceipt/" + gr2 + "/7"))
                 .andReturn().getResponse().getContentAsString(), "$.data.taskId");
         assertThat(finished(task)).isNull();

@@ -78,6 +78,11 @@ class SalLineRoutesTest {
     void orderLineRoutes() throws Exception {
         long masId = masId();
         routes("/sal/salSoD", masId, () -> salSoDRepo.save(new SalSoDDO().setMasId(masId).setQty(1.0)).getId());
+        // 按商品编码查：其余条件照旧
+        salSoDRepo.save(new SalSoDDO().setMasId(masId).setItemCode("A" + masId));
+        salSoDRepo.save(new SalSoDDO().setMasId(masId).setItemCode("B" + masId));
+        mockMvc.perform(get("/sal/salSoD/search").contentType(MediaType.APPLICATION_JSON).content("{\"masId\":" + masId + ",\"itemCode\":\"A" + masId + "\"}"))
+                .andExpect(jsonPath("$.data.total").value(1));
     }
 
     @Test
