@@ -185,7 +185,7 @@ public class InvIoServiceImpl implements InvIoService {
                         .total(0L)
                         .records(new ArrayList<InvIoStkAcctRespVO>())
                         .build();
-            param.setItemIds((List<Long>) Stream.concat(param.getItemIds() == null ? Stream.<Long>empty() : param.getItemIds().stream(),additionalItemIdList.stream()).collect(Collectors.toList()));
+            param.setItemIds(Stream.concat(param.getItemIds() == null ? Stream.<Long>empty() : param.getItemIds().stream(),additionalItemIdList.stream()).collect(Collectors.toList()));
         }
 
         JPAQuery<InvIoStkAcctRespVO> query = invIoRepoProc.searchStkAcct(param);
