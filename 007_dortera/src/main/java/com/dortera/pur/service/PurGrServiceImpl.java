@@ -1054,11 +1054,11 @@ public class PurGrServiceImpl implements PurGrService {
             AtomicDouble amt = new AtomicDouble(0);
             clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
-                Optional<PurPoDRespVO> purSsDVOOptional = purPoDVOS.stream().filter(ssd -> ssd.getId().equals(grd.getRelateDocDid())).findFirst();
+                Optional<PurPoDRespVO> purPoDVOOptional = purPoDVOS.stream().filter(pod -> pod.getId().equals(grd.getRelateDocDid())).findFirst();
                 Optional<ItmItemDTO> itmItemVOOptional = itemVOS.stream().filter(item -> item.getId().equals(grd.getItemId())).findFirst();
-                if (purSsDVOOptional.isPresent() && itmItemVOOptional.isPresent()) {
+                if (purPoDVOOptional.isPresent() && itmItemVOOptional.isPresent()) {
                     //收货单的关联PO明细的数据
-                    PurPoDRespVO purPoDRespVO = purSsDVOOptional.get();
+                    PurPoDRespVO purPoDRespVO = purPoDVOOptional.get();
                     //收货单的PO明细id设置PO明细的id
                     grd.setPoDId(purPoDRespVO.getId());
                     //关联单据类型
