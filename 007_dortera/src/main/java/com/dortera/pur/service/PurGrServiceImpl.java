@@ -1006,7 +1006,6 @@ public class PurGrServiceImpl implements PurGrService {
 
     //验证PO号是否存在
     private void relatePoDocVerify(PurGrSaveVO createParam) {
-        String relateDoc2No = null;
         //PO号
         String relateDocNo = createParam.getRelateDocNo();
         //根据PO号去查询PO,验证PO号是否存在
@@ -1051,7 +1050,6 @@ public class PurGrServiceImpl implements PurGrService {
             ItmItemPartParam partParam = new ItmItemPartParam();
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
-            AtomicDouble amt = new AtomicDouble(0);
             clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
                 Optional<PurPoDRespVO> purPoDVOOptional = purPoDVOS.stream().filter(pod -> pod.getId().equals(grd.getRelateDocDid())).findFirst();
@@ -1187,7 +1185,6 @@ public class PurGrServiceImpl implements PurGrService {
             ItmItemPartParam partParam = new ItmItemPartParam();
             partParam.setIds(itemIds);
             List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(partParam);
-            AtomicDouble amt = new AtomicDouble(0);
             clearTotals(createParam);
             purGrDSaveVOList.forEach(grd -> {
                 // Lines whose shipment detail or item is not found keep what was entered, with no
