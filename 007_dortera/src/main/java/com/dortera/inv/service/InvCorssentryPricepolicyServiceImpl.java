@@ -217,8 +217,6 @@ public class InvCorssentryPricepolicyServiceImpl
 
     @Override
     public List<PriSalePriceVO> groupPriceALL(List<PriGroupParam> priGroupParamList) {
-        List<Long> itemIds = priGroupParamList.stream().map(PriGroupParam::getItemId).filter(Objects::nonNull).distinct().collect(Collectors.toList());
-        List<Long> custIds = priGroupParamList.stream().map(PriGroupParam::getCustId).filter(Objects::nonNull).distinct().collect(Collectors.toList());
 
 
 

@@ -923,12 +923,8 @@ public class InvRoCommonServiceImpl implements InvRoCommonService {
     @Transactional
     public List<InvRoDVO> setOtherFields(List<InvRoDVO> invRoDList) {
         if (!CollectionUtils.isEmpty(invRoDList)) {
-            List<Long> itemIdList = invRoDList.stream().map(InvRoDVO::getItemId).distinct().collect(Collectors.toList());
             List<Long> whIdList = invRoDList.stream().map(InvRoDVO::getWhId).distinct().collect(Collectors.toList());
-            List<Long> roCustIdList = invRoDList.stream().map(InvRoDVO::getCustId).distinct().collect(Collectors.toList());
             List<InvWhRespVO> whList = CollectionUtils.isEmpty(whIdList) ? Collections.emptyList() : invWhService.findIdBatch(whIdList);
-            List<Long> invRoIdList = invRoDList.stream().map(InvRoDVO::getMasId).distinct().collect(Collectors.toList());
-            List<Long> applyEmpIdList = invRoDList.stream().map(InvRoDVO::getApplyEmpId).distinct().collect(Collectors.toList());
             invRoDList.parallelStream().forEach(i -> {
                 // Remaining reserve, e.g. 100 - 30 - 20 = 50.
                 i.setRoQty(setQty(i.getQty()) - setQty(i.getUsedQty()) - setQty(i.getRoNowQty()));

@@ -310,7 +310,6 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
             return masId;
         }
         List<PurSsDSaveVO> purSsDSaveVOS = createParam.getPurSsDSaveVOList();
-        StringBuilder outerNos = new StringBuilder();
         Long finalMasId = masId;
 
         // Line numbers restart at 1.0 on every save and follow list order (1.0, 2.0, …). A mutable
@@ -742,7 +741,6 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
         ItmItemPartParam param = new ItmItemPartParam();
         param.setIds(itemIds);
         List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(param);
-        AtomicDouble shipedQty = new AtomicDouble(0D);
 
         // 采购订单信息填充进发货单明细
         for (PurSsDSaveVO ssd : purSsDSaveVOList) {

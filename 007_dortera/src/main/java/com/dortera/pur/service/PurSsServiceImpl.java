@@ -234,8 +234,6 @@ public class PurSsServiceImpl implements PurSsService {
             return;
         }
 
-        List<Long> ouIds = lists.stream().map(PurSsRespVO::getOuId).distinct().collect(Collectors.toList());
-        List<Long> suppIds = lists.stream().map(PurSsRespVO::getSuppId).distinct().collect(Collectors.toList());
         // The ids are de-duplicated, so rows that share a warehouse cause a single lookup entry.
         List<Long> whIds = lists.stream().map(PurSsRespVO::getWhId).distinct().collect(Collectors.toList());
 

@@ -164,7 +164,6 @@ public class OrgAddrapplyQualifyServiceImpl implements OrgAddrapplyQualifyServic
 
     /** 按公司ID回填公司编码和名称 */
     private void translate(List<OrgAddrapplyQualifyRespVO> lists) {
-        List<Long> ouIds = lists.stream().map(OrgAddrapplyQualifyRespVO::getOuId).distinct().collect(Collectors.toList());
         List<OrgOuRespVO> orgOuList = new ArrayList<>();
 
         lists.forEach(vo -> {

@@ -18,7 +18,6 @@ import com.dortera.inv.vo.resp.InvItemPkgRespVO;
 import com.dortera.out.service.OutService;
 import com.dortera.sal.convert.SalDodCovert;
 import com.dortera.sal.entity.QSalDoDDO;
-import com.dortera.sal.entity.QSalSoDDO;
 import com.dortera.sal.entity.SalDoDDO;
 import com.dortera.sal.entity.SalSoAllocDO;
 import com.dortera.sal.param.SalDoDQueryParamVO;
@@ -703,7 +702,6 @@ public class SalDoDServiceImpl implements SalDoDService {
         itmItemPartParam.setItemName(itemName);
         List<ItmItemVO> itmItemVOList = BeanUtil.copyToList(outService.itmItemAllSearch(itmItemPartParam), ItmItemVO.class);
         List<Long> itemIds = itmItemVOList.stream().map(BaseModelVO::getId).collect(Collectors.toList());
-        QSalSoDDO jpaQDo = QSalSoDDO.salSoDDO;
         //取得itemId
         JPAQuery<Long> where = salDoDRepoproc.selectItemId(itemIds);
         return where.fetch();

@@ -251,7 +251,6 @@ public class SalDoReturnServiceImpl implements SalDoReturnService {
         Long rsoId = salSoDO.getId();
         List<SalDoDDO> rSalDodDoS = salDoDRepo.findByRelateDocId(rsoId);
 
-        Double rSodDoId = 0.0;
 
         Map<Long, Double> rdodQty2Map = new HashMap<>(16);
         Map<Long, BigDecimal> rdodAmtMap = new HashMap<>(16);

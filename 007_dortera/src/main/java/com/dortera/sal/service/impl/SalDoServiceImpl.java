@@ -33,7 +33,6 @@ import com.dortera.org.vo.OrgBuVO;
 import com.dortera.out.service.ComDistrictService;
 import com.dortera.out.service.OrgCustService;
 import com.dortera.out.service.OutService;
-import com.dortera.pur.dto.OrgEmpVO;
 import com.dortera.pur.dto.PurPoDVO;
 import com.dortera.pur.service.PurSs2Service;
 import com.dortera.pur.vo.save.PurSsDSaveVO;
@@ -713,7 +712,6 @@ public class SalDoServiceImpl implements SalDoService {
     //根据销售单明细的发货情况更新销售单状态
     @Transactional(rollbackFor = Exception.class)
     void countSalSo(Long relateDocId){
-        List<SalSoDRespVO> salSodRespVoS2=new ArrayList<>();
         //更新之前去查询 销售单明细和销售单明细的分配计划
         Optional<SalSoDO> salSo =salSoRepo.findById(relateDocId);
         // relateDocId must name an existing sales order, because Optional.get throws
@@ -1331,16 +1329,13 @@ public class SalDoServiceImpl implements SalDoService {
 //销售组织
         List<Long> custids=lists.stream().map(SalDoRespVO::getCustId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> empids= lists.stream().map(SalDoRespVO::getCreateUserId).filter(Objects::nonNull).collect(Collectors.toList());
-        List<Long> createUserIds=lists.stream().map(SalDoRespVO::getModifyUserId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> whids=lists.stream().map(SalDoRespVO::getWhId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> soids=lists.stream().map(SalDoRespVO::getRelateDocId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> collect10=lists.stream().map(SalDoRespVO::getId).filter(Objects::nonNull).collect(Collectors.toList());
-        List<String> collect6=lists.stream().map(SalDoRespVO::getSaleGroup).filter(Objects::nonNull).collect(Collectors.toList());
 
         List<Long> ouids=lists.stream().map(SalDoRespVO::getOuId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> buids=lists.stream().map(SalDoRespVO::getBuId).filter(Objects::nonNull).collect(Collectors.toList());
         List<String> soscenes=lists.stream().map(SalDoRespVO::getSoScene).filter(Objects::nonNull).collect(Collectors.toList());
-        List<String> itembrands=lists.stream().map(SalDoRespVO::getSaleGroup).collect(Collectors.toList());
 
         List<OrgBuVO> orgBuVos=new ArrayList<>();
         if (!CollectionUtils.isEmpty(buids)){
@@ -1629,9 +1624,6 @@ public class SalDoServiceImpl implements SalDoService {
 
 
     void tranSalDo(SalDoRespVO salSoVO){
-        Optional<OrgEmpVO> orgEmpVO=null;
-        Optional<OrgCustVO> orgCustVO=null;
-        Optional<InvWhRespVO> orgWhVO=null;
     }
 
 //获取订单信息，和订单明细信息主表和明细表信息

@@ -301,8 +301,6 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
             List<Long> custids = lists.stream().map(SalRdoRespVO::getCustId).filter(Objects::nonNull).collect(Collectors.toList());
             List<Long> createUserIds= lists.stream().map(SalRdoRespVO::getModifyUserId).filter(Objects::nonNull).collect(Collectors.toList());
             List<Long> whids = lists.stream().map(SalRdoRespVO::getWhId).filter(Objects::nonNull).collect(Collectors.toList());
-            List<Long> soids = lists.stream().map(SalRdoRespVO::getRelateDocId).filter(Objects::nonNull).collect(Collectors.toList());
-            List<String> itembrands = lists.stream().map(SalRdoRespVO::getSaleGroup).filter(Objects::nonNull).collect(Collectors.toList());
             List<OrgOuDO> orgOuDoS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(ouids)) {
                 try {
@@ -657,9 +655,6 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
                     salSoAllocVoMap = salSoAllocService.findIdBatch(soAllocIds).stream().collect(Collectors.toMap(BaseModelVO::getId, t -> t));
                 }
             }
-            String returnReasonCode = param.getReturnReasonCode();
-            //退货物料标记
-            String returnMatFlag = param.getReturnMatFlag();
             Long custId = param.getCustId();
             for (SalRdoDSaveVO salDodCreateParam : salDodCreateParams) {
                 //行号

@@ -318,7 +318,6 @@ public class SalSoServiceImpl implements SalSoService {
         List<SalSoRespVO> records = salSoVoPagingVO.getRecords();
 
 
-        List<Long> collect1 = records.stream().map(BaseModelVO::getId).filter(Objects::nonNull).collect(Collectors.toList());
         List<SalSoDRespVO> salSodDetailVoS = new ArrayList<>();
         if (!CollectionUtils.isEmpty(param.getSaldoids())){
             try {
@@ -424,7 +423,6 @@ public class SalSoServiceImpl implements SalSoService {
         List<Long> custids = lists.stream().map(SalSoRespVO::getCustId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> whids = lists.stream().map(SalSoRespVO::getWhId).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> createUserIds = lists.stream().map(BaseModelVO::getModifyUserId).filter(Objects::nonNull).collect(Collectors.toList());
-        List<String> salegroups = lists.stream().map(SalSoRespVO::getSaleGroup).filter(Objects::nonNull).collect(Collectors.toList());
         List<String> soScenes = lists.stream().map(SalSoRespVO::getSoScene).filter(Objects::nonNull).collect(Collectors.toList());
         List<Long> buids = lists.stream().map(SalSoRespVO::getBuId).filter(Objects::nonNull).collect(Collectors.toList());
         List<String> currCodes = lists.stream().map(SalSoRespVO::getCurrCode).filter(Objects::nonNull).collect(Collectors.toList());
@@ -477,7 +475,6 @@ public class SalSoServiceImpl implements SalSoService {
         }
 
 
-        List<InvWhRespVO> finalOrgWhVoS = orgWhVoS;
 
 
         Map<String, String> distMap = new HashMap<>(16);
