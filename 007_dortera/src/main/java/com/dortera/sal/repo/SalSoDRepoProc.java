@@ -323,16 +323,10 @@ public class SalSoDRepoProc implements JpaQueryProcInterface {
             predicate = ExpressionUtils.and(predicate, qSalSoDDO.itemId.eq(param.getItemId()));
         }
 
-        if (!StringUtils.isEmpty(param.getItemCode())) {
-            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
-            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
-            predicate = ExpressionUtils.and(predicate, item);
-
-        }
-
-        if (!StringUtils.isEmpty(param.getItemName())) {
+        // Item code, name, customer item code and barcode are matched together: a line matches
+        // when any of the four contains its parameter. Giving several of them adds the match once.
+        if (!StringUtils.isEmpty(param.getItemCode()) || !StringUtils.isEmpty(param.getItemName())
+                || !StringUtils.isEmpty(param.getItemCsCode()) || !StringUtils.isEmpty(param.getBarcode())) {
             Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
             item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
             item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
@@ -346,22 +340,6 @@ public class SalSoDRepoProc implements JpaQueryProcInterface {
 
         if (!StringUtils.isEmpty(param.getItemSpec())) {
             predicate = ExpressionUtils.and(predicate, qSalSoDDO.itemSpec.eq(param.getItemSpec()));
-        }
-
-        if (!StringUtils.isEmpty(param.getItemCsCode())) {
-            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
-            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
-            predicate = ExpressionUtils.and(predicate, item);
-        }
-
-        if (!StringUtils.isEmpty(param.getBarcode())) {
-            Predicate item = qSalSoDDO.itemCode.like("%" + param.getItemCode() + "%");
-            item = ExpressionUtils.or(item, qSalSoDDO.itemName.like("%" + param.getItemName() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.itemCsCode.like("%" + param.getItemCsCode() + "%"));
-            item = ExpressionUtils.or(item, qSalSoDDO.barcode.like("%" + param.getBarcode() + "%"));
-            predicate = ExpressionUtils.and(predicate, item);
         }
 
         if (!StringUtils.isEmpty(param.getQty())) {
