@@ -535,11 +535,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         boolean isCf = true;
         String docType = isJcReturn ? ("DB".equals(param.getRelateDocType()) ? "C1" : "CF") : "CO";
         boolean hasWorkflow = false;
-        checkDocStatus(param, isWhPhysical, isJcReturn, docType);
-        if (isSubmit && param.getId() != null && salSoRepo.existsById(param.getId())) {
-            String whType = orgWhService.findIdOne(param.getWhId()).map(InvWhRespVO::getWhType2).orElse(null);
-            isWhPhysical = UdcEnum.INV_WH_TYPE_PHYSICAL.getValueCode().equals(whType) || UdcEnum.INV_WH_TYPE_LOGICAL.getValueCode().equals(whType);
-        }
+        isWhPhysical = checkDocStatus(param, isWhPhysical, isJcReturn, docType);
         SalSoDO salSoDO = new SalSoDO();
         // Request properties with matching names are copied onto the header before createSalso
         // fills in class, type, totals, number and status.
@@ -963,17 +959,18 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
     /**
      * Checks run only when an existing order is submitted; drafts and ids not found pass straight
      * through. The stored status must be DR or RJ, and the warehouse must exist and be physical,
-     * logical or consignment type.
+     * logical or consignment type. Returns whether that warehouse is physical or logical, or the
+     * given isWhPhysical when the checks do not run.
      */
-    private void checkDocStatus(SalRdoSaveVO param, boolean isWhPhysical, boolean isJcReturn, String docType) {
+    private boolean checkDocStatus(SalRdoSaveVO param, boolean isWhPhysical, boolean isJcReturn, String docType) {
         if(!param.isSubmit()){
-            return;
+            return isWhPhysical;
         }
         if (param.getId() == null) {
-            return;
+            return isWhPhysical;
         }
         if (!salSoRepo.existsById(param.getId())) {
-            return;
+            return isWhPhysical;
         }
         final Optional<SalSoDO> salSoDoOptional = salSoRepo.findById(param.getId());
         SalSoDO salSoDO = salSoDoOptional.get();
@@ -1008,6 +1005,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         if(param.isSubmit() && CollectionUtils.isEmpty(param.getSalRdodSaleList())) {
             throw new BusinessException(ApiCode.PARAMETER_EXCEPTION, "退货明细为空");
         }
+        return isWhPhysical;
     }
 
     /**
