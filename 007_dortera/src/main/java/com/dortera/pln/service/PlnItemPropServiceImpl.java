@@ -74,12 +74,14 @@ public class PlnItemPropServiceImpl implements PlnItemPropService {
                 }
             }
         }
-        // One selectRedundant query per entry. Only entries without an id are redirected to the
+        // One selectRedundant query per entry without an id; such an entry is redirected to the
         // first matching record's id. Entries that carry an id keep it.
         for (PlnItemPropSaveVO VO : list) {
-            List<Long> redundantIds = plnItemPropRepoProc.selectRedundant(VO.getId(), VO.getItemId(), VO.getWhId()).fetch();
-            if (VO.getId() == null && redundantIds.size() > 0) {
-                VO.setId(redundantIds.get(0));
+            if (VO.getId() == null) {
+                List<Long> redundantIds = plnItemPropRepoProc.selectRedundant(VO.getId(), VO.getItemId(), VO.getWhId()).fetch();
+                if (redundantIds.size() > 0) {
+                    VO.setId(redundantIds.get(0));
+                }
             }
         }
         List<PlnItemPropDO> plnItemPropDOS = list.stream().map(PlnItemPropConvert.INSTANCE::voToDO).collect(Collectors.toList());
