@@ -9,6 +9,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.dortera.core.exception.BusinessException;
 import com.dortera.inv.param.InvIoQueryParam;
 import com.dortera.inv.service.InvIoService;
+import com.dortera.inv.service.InvStkServiceImpl;
 import com.dortera.inv.vo.InvIoVO;
 import com.dortera.inv.vo.InvStk28Enum;
 import com.dortera.inv.vo.InvStkCommon28InVO;
@@ -16,6 +17,7 @@ import com.dortera.inv.vo.InvStkCommon37InVO;
 import com.dortera.inv.vo.InvStkDExcelVO;
 import com.dortera.inv.vo.InvStkVO;
 import com.dortera.inv.vo.InvlotDExcelVO;
+import com.dortera.inv.vo.param.InvStkIOParamVO;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -32,6 +34,9 @@ class InvStkControllerTest extends InvTestBase {
 
     @Autowired
     private InvIoService invIoService;
+
+    @Autowired
+    private InvStkServiceImpl invStkService;
 
     @Test
     void stockBalanceRoutes() throws Exception {
@@ -87,6 +92,19 @@ class InvStkControllerTest extends InvTestBase {
         assertThat(io).filteredOn(r -> r.getIoCode().equals("O_TYPE_01_01")).singleElement()
                 .satisfies(r -> assertThat(r.getQty()).isEqualTo(-4.0))
                 .satisfies(r -> assertThat(r.getCostAmt()).isEqualByComparingTo(new BigDecimal("-10")));
+    }
+
+    @Test
+    void stockRowsShowTheirMovementsByType() {
+        Fixture f = fixture();
+        invStkCommonService.invStkCommon28(List.of(move(f, 10, InvStk28Enum.I_TYPE_02)));
+        InvStkIOParamVO param = new InvStkIOParamVO();
+        param.setWhIds(List.of(f.whId));
+
+        // 采购入库 10 件，仓库编码随行带出
+        assertThat(invStkService.searchIO(param).getRecords()).singleElement()
+                .satisfies(r -> assertThat(r.getGrIQty()).isEqualTo(10.0))
+                .satisfies(r -> assertThat(r.getWhCode()).isEqualTo(f.whCode));
     }
 
     @Test

@@ -369,7 +369,7 @@ public class InvStkServiceImpl implements InvStkService {
         InvStkDQueryParamVO invStkDQueryParamVO = InvStkConvert.INSTANCE.IOParamToDParam(param);
         //库存
         PagingVO pagingVO = invStkRepoProc.useSelectD(invStkDQueryParamVO);
-        List<InvStkDVO> invStkResults = pagingVO.getRecords();
+        List<InvStkDVO> invStkResults = BeanUtil.copyToList(pagingVO.getRecords(), InvStkDVO.class);
 
         List<InvStkIOVO> invStkIOVOList = invStkResults.stream()
                 .map(InvStkConvert.INSTANCE::DVOToIOVO)
@@ -390,13 +390,14 @@ public class InvStkServiceImpl implements InvStkService {
         param.setLotNos(param.getLotNos() != null ? param.getLotNos()
                 : invStkResults.stream().map(InvStkDVO::getLotNo).collect(Collectors.toList()));
 
-        // Area codes for the movement query are taken from the stock row's whArea.
+        // Area codes for the movement query are taken from the stock row's deter2.
         param.setDeter2s(param.getDeter2s()!=null ? param.getDeter2s()
-                :invStkResults.stream().map(InvStkDVO::getWhArea).collect(Collectors.toList()));
+                :invStkResults.stream().map(InvStkDVO::getDeter2).collect(Collectors.toList()));
 
-        invStkRepoProc.searchIO(param).fetch();
+        List<InvStkIOxVO> ioResults = invStkRepoProc.searchIO(param).fetch();
 
-        invWhService.findIdBatch(param.getWhIds());
+        List<InvWhRespVO> invWhResults = invWhService.findIdBatch(param.getWhIds());
+        ioResultsQuery(ioResults, invStkIOVOList, Collections.emptyList(), Collections.emptyList(), invWhResults);
 
         List<InvStkIORespVO> collect = invStkIOVOList.stream().map(invStkDVO -> {
             InvStkIORespVO invStkIORespVO = new InvStkIORespVO();
