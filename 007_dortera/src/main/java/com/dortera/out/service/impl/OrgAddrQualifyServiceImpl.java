@@ -1,6 +1,7 @@
 package com.dortera.out.service.impl;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
 
 import com.dortera.core.base.ApiCode;
 import com.dortera.core.base.BaseModel;
@@ -20,8 +21,8 @@ import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.util.BeanCopyUtil;
 import com.querydsl.jpa.impl.JPAQuery;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -133,7 +134,8 @@ public class OrgAddrQualifyServiceImpl implements OrgAddrQualifyService {
     private void translate(List<OrgAddrQualifyRespVO> lists) {
         Stream<Long> stream = lists.stream().map(OrgAddrQualifyRespVO::getOuId).distinct();
         List<Long> ouIds = stream.collect(Collectors.toList());
-        List<OrgOuRespVO> orgOuList = new ArrayList<>();
+        List<OrgOuRespVO> orgOuList = BeanUtil.copyToList(orgOuService.listByIds(ouIds), OrgOuRespVO.class,
+                CopyOptions.create().setFieldMapping(Map.of("id", "key", "code", "ouCode", "name", "title")));
 
         // Only rows whose ouId matches an entry in orgOuList get ouCode and ouName set. Other rows
         // keep the values the query returned.

@@ -1,6 +1,7 @@
 package com.dortera.out.service.impl;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
 
 import com.dortera.core.base.ApiCode;
 import com.dortera.core.base.PagingVO;
@@ -18,8 +19,8 @@ import com.dortera.system.annotation.SysCodeProc;
 import com.dortera.util.BeanCopyUtil;
 import com.querydsl.jpa.impl.JPAQuery;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -164,7 +165,9 @@ public class OrgAddrapplyQualifyServiceImpl implements OrgAddrapplyQualifyServic
 
     /** 按公司ID回填公司编码和名称 */
     private void translate(List<OrgAddrapplyQualifyRespVO> lists) {
-        List<OrgOuRespVO> orgOuList = new ArrayList<>();
+        List<Long> ouIds = lists.stream().map(OrgAddrapplyQualifyRespVO::getOuId).distinct().collect(Collectors.toList());
+        List<OrgOuRespVO> orgOuList = BeanUtil.copyToList(orgOuService.listByIds(ouIds), OrgOuRespVO.class,
+                CopyOptions.create().setFieldMapping(Map.of("id", "key", "code", "ouCode", "name", "title")));
 
         lists.forEach(vo -> {
             // A response whose ouId matches no key in orgOuList keeps its ouCode and ouName as
