@@ -6,7 +6,10 @@ import java.util.List;
 import java.util.Optional;
 import java.time.LocalDateTime;
 
+import javax.persistence.LockModeType;
+
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Lock;
 import org.springframework.data.jpa.repository.Modifying;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.querydsl.QuerydslPredicateExecutor;
@@ -17,6 +20,10 @@ import org.springframework.stereotype.Repository;
 public interface OrgCustRepo extends JpaRepository<OrgCustDO, Long>, QuerydslPredicateExecutor<OrgCustDO> {
 
     Optional<OrgCustDO> findByIdAndOuId(Long id, Long ouId);
+
+    /** 读取并锁住客户行，锁到事务提交 */
+    @Lock(LockModeType.PESSIMISTIC_WRITE)
+    Optional<OrgCustDO> findLockedById(Long id);
 
     List<OrgCustDO> findByCustCodeIn(List<String> custCodes);
 

@@ -137,15 +137,15 @@ public class OrgCustServiceImpl implements OrgCustService {
     @Override
     @Transactional
     public boolean updateOpenSoAmtOccupy(Long custId, BigDecimal openSoAmt) {
-        // Holding the shared lock makes the read, limit check and write of one credit change a
-        // single step among callers of this instance. Without it, two orders could each pass the
-        // check against the same old open amount. The lock is the same object used by
-        // updateOpenSoAmtRelease.
+        // The customer row is read under a write lock that lasts until the transaction commits,
+        // so a second order, on this instance or another, waits and then checks the new open
+        // amount. Without it, two orders could each pass the check against the same old open
+        // amount.
         synchronized (lock) {
             if (custId == null) {
                 throw new BusinessException("客户ID 不能为空");
             }
-            Optional<OrgCustDO> orgCustDOOptional = orgCustRepo.findById(custId);
+            Optional<OrgCustDO> orgCustDOOptional = orgCustRepo.findLockedById(custId);
             if (!orgCustDOOptional.isPresent()) {
                 throw new BusinessException("客户信息不存在");
             }
@@ -182,7 +182,7 @@ public class OrgCustServiceImpl implements OrgCustService {
             if (custId == null) {
                 throw new BusinessException("客户ID 不能为空");
             }
-            Optional<OrgCustDO> orgCustDOOptional = orgCustRepo.findById(custId);
+            Optional<OrgCustDO> orgCustDOOptional = orgCustRepo.findLockedById(custId);
             if (!orgCustDOOptional.isPresent()) {
                 throw new BusinessException("客户信息不存在");
             }
