@@ -88,7 +88,8 @@ class SalLineRoutesTest {
     @Test
     void allocationRoutes() throws Exception {
         long masId = masId();
-        routes("/sal/salSoAlloc", masId, () -> salSoAllocRepo.save(new SalSoAllocDO().setMasId(masId).setAllocQty(1.0)).getId());
+        // 关联单据2明细ID 超出 int 范围的行也能读出
+        routes("/sal/salSoAlloc", masId, () -> salSoAllocRepo.save(new SalSoAllocDO().setMasId(masId).setAllocQty(1.0).setRelateDoc2Did(5_000_000_123L)).getId());
     }
 
     @Test

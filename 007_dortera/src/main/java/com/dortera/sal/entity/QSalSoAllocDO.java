@@ -107,11 +107,7 @@ public class QSalSoAllocDO extends EntityPathBase<SalSoAllocDO> {
 
     public final StringPath relateDoc2Cls = createString("relateDoc2Cls");
 
-    /**
-     * This path is Integer while relateDocDid is Long, so values compared with each must use the
-     * matching type.
-     */
-    public final NumberPath<Integer> relateDoc2Did = createNumber("relateDoc2Did", Integer.class);
+    public final NumberPath<Long> relateDoc2Did = createNumber("relateDoc2Did", Long.class);
 
     public final NumberPath<Long> relateDoc2Id = createNumber("relateDoc2Id", Long.class);
 

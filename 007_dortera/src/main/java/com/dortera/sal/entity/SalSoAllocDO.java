@@ -229,7 +229,7 @@ public class SalSoAllocDO extends BaseModel implements Serializable {
 
     @ApiModelProperty(value = "关联单据2明细ID")
     @Column(columnDefinition="bigint(18)  comment '关联单据2明细ID'")
-    private Integer relateDoc2Did;
+    private Long relateDoc2Did;
 
     @ApiModelProperty(value = "关联单据2行号")
     @Column(columnDefinition="NUMERIC(20,3)   comment '关联单据2行号'")
