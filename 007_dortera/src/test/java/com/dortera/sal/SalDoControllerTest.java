@@ -10,12 +10,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.alibaba.excel.EasyExcel;
 import com.dortera.extension.UdcEnum;
+import com.dortera.sal.entity.SalDoDDO;
 import com.dortera.sal.entity.SalDoDO;
+import com.dortera.sal.entity.SalSoDDO;
+import com.dortera.sal.repo.SalDoDRepo;
 import com.dortera.sal.repo.SalDoRepo;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -33,6 +38,9 @@ class SalDoControllerTest extends SalDeliveryTestBase {
 
     @Autowired
     private SalDoRepo salDoRepo;
+
+    @Autowired
+    private SalDoDRepo salDoDRepo;
 
     private JsonNode draftOf(Order o) throws Exception {
         return data(mockMvc.perform(get("/sal/salDo/findBySalSoIdOne").param("salsoid", o.so.getId().toString())));
@@ -100,6 +108,25 @@ class SalDoControllerTest extends SalDeliveryTestBase {
         // 没有明细的发货单不能保存
         assertThatThrownBy(() -> send(post("/sal/salDo/create"), "{\"whId\":" + o.whId + "}"))
                 .hasRootCauseMessage("生成发货单异常，请检查发货单明细是否有值");
+    }
+
+    @Test
+    void anOrderLineWithoutAllocationOffersWhatIsLeftOfIt() throws Exception {
+        Order o = order(UdcEnum.INV_WH_TYPE_PHYSICAL.getValueCode());
+        SalSoDDO free = salSoDRepo.save(new SalSoDDO().setMasId(o.so.getId()).setLineNo(2.0).setItemId(o.itemId).setQty(6.0).setCancelQty(1.0)
+                .setUom("BG").setTaxRate(0.13).setTransPrice(new BigDecimal("100")).setNetPrice(new BigDecimal("100")).setWhId(o.whId));
+        SalDoDO open = salDoRepo.save(new SalDoDO().setDocNo("DO" + code()).setDocStatus(UdcEnum.SAL_DO_STATUS_WT.getValueCode()));
+        salDoDRepo.save(new SalDoDDO().setMasId(open.getId()).setRelateDocId(o.so.getId()).setRelateDocDid(free.getId()).setQty(2.0));
+
+        // 订单 6 件，取消 1 件，待提交的发货单已占 2 件，还可发 3 件
+        ObjectNode draft = draftOf(o).deepCopy();
+        ArrayNode lines = json.createArrayNode();
+        draft.get("salDodRespVOList").forEach(l -> lines.addAll(l.get("relateDocDid").asLong() == free.getId() ? List.of(l) : List.of()));
+        draft.set("salDodRespVOList", lines);
+        assertThat(draft.get("salDodRespVOList")).singleElement().satisfies(l -> assertThat(l.get("qty").asDouble()).isEqualTo(3.0));
+        // 发 3 件后这一行再发 1 件就超出订单量
+        send(post("/sal/salDo/submit"), saveOf(draft, null)).andExpect(jsonPath("$.success").value(true));
+        assertThatThrownBy(() -> send(post("/sal/salDo/submit"), saveOf(draft, 1.0))).hasRootCauseMessage("超订单量发货，请修改发货数 ");
     }
 
     @Test

@@ -189,21 +189,23 @@ public class SalDoDServiceImpl implements SalDoDService {
 
     /**
      * Quantity path for an order line with no allocation: qty = soQty - cancelQty - quantity on
-     * open lines returned for soD's id, e.g. 10 - 1 - 4 = 5. Null soQty and cancelQty on the
-     * delivery line become 0 first, so qty is never null here.
+     * the open delivery lines of this order line, e.g. 10 - 1 - 4 = 5. soQty and cancelQty come
+     * from the order line, and null ones become 0 first, so qty is never null here.
      */
     private SalDoDRespVO salSodTranQtySalDo(SalSoDRespVO soD, SalDoDRespVO salDodVo, BigDecimal price){
+        salDodVo.setSoQty(soD.getQty()); //订单数量
+        salDodVo.setCancelQty(soD.getCancelQty()); //已取消数量
         if(salDodVo.getSoQty() == null) {
             salDodVo.setSoQty((double) 0);
         }
         if(salDodVo.getCancelQty() == null) {
             salDodVo.setCancelQty((double) 0);
         }
-        List<SalDoDRespVO> byrelateDocDidqty = findByrelateDocDidqty(soD.getId());
+        List<SalDoDRespVO> byrelateDocDidqty = findByRelateDocIds(List.of(soD.getMasId()));
         double saldodqty = 0.0;
         if(byrelateDocDidqty != null){
             //已关联发货单行的数量合计
-            saldodqty = byrelateDocDidqty.stream().filter(saldodd -> saldodd.getQty() != null).mapToDouble(SalDoDRespVO::getQty).sum();
+            saldodqty = byrelateDocDidqty.stream().filter(saldodd -> soD.getId().equals(saldodd.getRelateDocDid()) && saldodd.getQty() != null).mapToDouble(SalDoDRespVO::getQty).sum();
         }
         salDodVo.setQty((salDodVo.getSoQty() != null && salDodVo.getCancelQty() != null)?salDodVo.getSoQty()- salDodVo.getCancelQty() - saldodqty:null);//数量-取消数量 - 关联数量
         // As in the allocation path, a null ratio leaves uomQty null.
@@ -579,7 +581,7 @@ public class SalDoDServiceImpl implements SalDoDService {
     }
     /**
      * Matches on soAllocId and keeps only lines whose delivery header status is SAL_DO_STATUS_WT.
-     * The quantity sums in the conversion helpers therefore count only these lines as already
+     * The quantity sum of the allocation helper therefore counts only these lines as already
      * linked. A line with a null masId throws NullPointerException at the equals check.
      */
     @Override

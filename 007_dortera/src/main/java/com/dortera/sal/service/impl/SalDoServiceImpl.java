@@ -909,9 +909,11 @@ public class SalDoServiceImpl implements SalDoService {
         final List<SalSoDRespVO> finalSalsods=salsods;
         //解析所有的数据，
         param.getSalDodSaleList().stream().forEach(t->{
-            // Sums the qty of the waiting delivery lines that findByrelateDocDidqty returns for
-            // this line's allocation. Lines with a null qty are skipped, and a null result counts as 0.
-            List<SalDoDRespVO>  salDodRespVOS2=  salDoDService.findByrelateDocDidqty( t.getSoAllocId());
+            // Sums the qty of the waiting delivery lines of this line's allocation or, for a line
+            // without allocation, of its order line. Lines with a null qty are skipped, and a null
+            // result counts as 0.
+            List<SalDoDRespVO>  salDodRespVOS2= t.getSoAllocId() != null ? salDoDService.findByrelateDocDidqty( t.getSoAllocId())
+                    : salDoDService.findByRelateDocIds(List.of(t.getRelateDocId())).stream().filter(d -> t.getRelateDocDid().equals(d.getRelateDocDid())).collect(Collectors.toList());
             double saldodqty=0.0;
             if (salDodRespVOS2!=null){
                 saldodqty= salDodRespVOS2.stream().filter(saldodd->saldodd.getQty()!=null).mapToDouble(SalDoDRespVO::getQty).sum();
