@@ -1000,7 +1000,7 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
         invStkVOList = invStkVOList.stream().sorted(Comparator.comparing(InvStkVO::getUntilExpireDays,
                 Comparator.nullsLast(Integer::compareTo))).collect(Collectors.toList());
         // 求子集 并且需要 满足最大NUM
-        List<List<InvStkVO>> calcValidInvStkList = calcValidInvStkList(invStkVOList);
+        List<List<InvStkVO>> calcValidInvStkList = calcValidInvStkList(invStkVOList, maxLotNum);
         // 过滤空集合，非空集合需要<=maxnum
         calcValidInvStkList = calcValidInvStkList.stream().filter(i->i.size()>0)
                 .filter(i->maxLotNum==null ?true:i.size()<=maxLotNum.intValue()).collect(Collectors.toList());
@@ -1105,19 +1105,22 @@ public class InvLotStkCommonServiceImpl implements InvLotStkCommonService {
         return ApiResult.builder().success(true).code(1).data(result).build();
     }
 
-    // 求全部子集（含空集）
-    public static List<List<InvStkVO>> calcValidInvStkList(List<InvStkVO> set) {
-        // Every stock row doubles the list, so n rows give 2^n lists, including the empty one: 3
-        // rows give 8 and 20 rows give 1,048,576. Callers must keep the input small because the
-        // time and memory grow with that count.
-        int size = (2 << set.size());
-        List<List<InvStkVO>> powerSet = new ArrayList<>(size);
+    // 求全部子集（含空集），给了 maxLotNum 时只求不超过 maxLotNum 行的子集
+    public static List<List<InvStkVO>> calcValidInvStkList(List<InvStkVO> set, Integer maxLotNum) {
+        // Without maxLotNum every stock row doubles the list, so n rows give 2^n lists, including
+        // the empty one: 3 rows give 8 and 20 rows give 1,048,576, and callers must keep the input
+        // small. With maxLotNum only subsets of at most that many rows are built, so 40 rows with
+        // maxLotNum 2 give 821.
+        List<List<InvStkVO>> powerSet = new ArrayList<>();
         powerSet.add(Collections.emptyList());
         // Subsets are built in the order of the input list, and getInvStkListBy passes that list
         // already sorted by days to expiry.
         for (InvStkVO element : set) {
             int preSize = powerSet.size();
             for (int i = 0; i < preSize; i++) {
+                if (maxLotNum != null && powerSet.get(i).size() >= maxLotNum) {
+                    continue;
+                }
                 List<InvStkVO> combineSubset = new ArrayList<>(powerSet.get(i));
                 combineSubset.add(element);
                 powerSet.add(combineSubset);
