@@ -74,7 +74,13 @@ class SalSoReturnControllerTest extends SalDeliveryTestBase {
         assertThat(rows).hasSize(1);
         assertThat(rows.get(0)).containsValues(rdo.get("docNo").asText(), doNo, o.so.getDocNo(), o.lotNo);
 
-        // 发货 4 件，已有 2 件在退，再退 3 件超出可退数量
+        // 再退 1 件：两张退货入库单，每页 1 张时第 2 页只有 1 张
+        send(post("/sal/salSoReturn/createKcReturnOrder"), returnOf(doId, 1));
+        JsonNode paged = data(send(post("/sal/salSoReturn/searchReturnDo"), "{\"soDocNo\":\"" + o.so.getDocNo() + "\",\"current\":2,\"size\":1}"));
+        assertThat(paged.get("total").asLong()).isEqualTo(2);
+        assertThat(paged.get("records")).hasSize(1);
+
+        // 发货 4 件，已有 3 件在退，再退 3 件超出可退数量
         assertThatThrownBy(() -> send(post("/sal/salSoReturn/createKcReturnOrder"), returnOf(doId, 3)))
                 .hasRootCauseMessage("可退货数量不足，行号：1.0");
     }

@@ -214,6 +214,7 @@ public class SalSoReturnServiceImpl implements SalSoReturnService {
         // The total is counted before ordering and covers every matching row.
         final long total = jpaQuery.fetchCount();
         jpaQuery.orderBy(qSalDoDO.modifyTime.desc());
+        param.setPaging(jpaQuery);
         final List<SalRdoRespVO> salDoVoS = jpaQuery.fetch();
         // These are the ids of the return deliveries themselves; their lines are loaded in one
         // batch.
