@@ -50,9 +50,10 @@ class PurSsControllerTest extends PurTestBase {
         send(post("/pur/purSs/sendMail"), "{\"masIds\":[" + id + "]}").andExpect(jsonPath("$.code").value(200));
         fails(post("/pur/purSs/sendMail"), "{\"masIds\":[-1]}", "供应商发货单不存在");
 
-        // 提交：发货单确认，采购订单已发货，并生成草稿收货单
-        send(post("/pur/purSs/submit"), "{\"id\":" + id + "," + shipment(po, 4, "L" + code()).substring(1));
-        mockMvc.perform(get("/pur/purSs/findIdOne/" + id)).andExpect(jsonPath("$.data.docStatus").value("CF"));
+        // 提交：发货单确认，采购订单已发货，并生成草稿收货单；请求里带着的旧合计按明细重算
+        send(post("/pur/purSs/submit"), "{\"id\":" + id + ",\"amt\":45.2," + shipment(po, 4, "L" + code()).substring(1));
+        mockMvc.perform(get("/pur/purSs/findIdOne/" + id)).andExpect(jsonPath("$.data.docStatus").value("CF"))
+                .andExpect(jsonPath("$.data.amt").value(45.2));
         assertThat(poLine(po).getShippedQty()).isEqualTo(4.0);
         assertThat(order(po).getDocStatus()).isEqualTo("SHIPPED");
         send(post("/pur/purGr/search"), "{\"relateDoc2No\":\"" + docNo + "\"}")

@@ -742,6 +742,12 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
         param.setIds(itemIds);
         List<ItmItemDTO> itemVOS = outService.itmItemAllSearch(param);
 
+        // 表头金额按本次明细重新合计
+        createParam.setTaxAmt(null);
+        createParam.setAmt(null);
+        createParam.setNetAmt(null);
+        createParam.setCurrAmt(null);
+        createParam.setCurrNetAmt(null);
         // 采购订单信息填充进发货单明细
         for (PurSsDSaveVO ssd : purSsDSaveVOList) {
             // Lines are matched to PO lines by relateDocDid. Unmatched lines keep their own prices
@@ -783,8 +789,8 @@ public class PurSs2ServiceImpl  implements PurSs2Service {
                 ssd.setCurrCode(purPoDVO.getCurrCode());
                 ssd.setCurrRate(purPoDVO.getCurrRate());
 
-                // A null header total starts from zero; otherwise line amounts are added to the
-                // value already in the request.
+                // The header totals were cleared above, so the first matched line starts each from
+                // zero and the totals are the sums of the matched lines.
                 createParam.setTaxAmt((createParam.getTaxAmt() == null ? BigDecimal.ZERO : createParam.getTaxAmt()).add(ssd.getTaxAmt()));
                 createParam.setAmt((createParam.getAmt() == null ? BigDecimal.ZERO : createParam.getAmt()).add(ssd.getAmt()));
                 createParam.setNetAmt((createParam.getNetAmt() == null ? BigDecimal.ZERO : createParam.getNetAmt()).add(ssd.getNetAmt()));
