@@ -3,6 +3,8 @@ package com.dortera.system;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
+import cn.hutool.crypto.digest.BCrypt;
+
 import com.dortera.core.exception.BusinessException;
 import com.dortera.org.entity.OrgOuDO;
 import com.dortera.org.repo.OrgOuRepo;
@@ -12,6 +14,7 @@ import com.dortera.out.entity.SysSettingDO;
 import com.dortera.out.repo.SysSettingRepo;
 import com.dortera.out.service.SysSettingService;
 import com.dortera.system.param.SysUserNewParam;
+import com.dortera.system.repo.SysUserRepo;
 import com.dortera.system.service.SysNumberRuleService;
 import com.dortera.system.service.SysUdcService;
 import com.dortera.system.service.SysUserService;
@@ -47,6 +50,9 @@ class SysServicesTest {
     @Autowired
     private SysSettingRepo sysSettingRepo;
 
+    @Autowired
+    private SysUserRepo sysUserRepo;
+
     @Test
     void numberRuleGivesConsecutiveNumbersWithRuntimeValues() {
         String first = sysNumberRuleService.generateCode("IA", List.of("7"));
@@ -74,6 +80,8 @@ class SysServicesTest {
         String username = "user-" + UUID.randomUUID();
         Long id = sysUserService.create(new SysUserNewParam().setUsername(username).setPassword("secret").setEnabled(true));
         assertThat(sysUserService.getUserByUsername(username)).hasValueSatisfying(user -> assertThat(user.getId()).isEqualTo(id));
+        // 密码存加盐的 BCrypt 摘要
+        assertThat(BCrypt.checkpw("secret", sysUserRepo.findByUsername(username).get().getPassword())).isTrue();
         assertThatThrownBy(() -> sysUserService.create(new SysUserNewParam().setUsername(username)))
                 .isInstanceOf(BusinessException.class);
     }

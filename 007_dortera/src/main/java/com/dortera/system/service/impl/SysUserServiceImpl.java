@@ -1,6 +1,6 @@
 package com.dortera.system.service.impl;
 
-import cn.hutool.crypto.SecureUtil;
+import cn.hutool.crypto.digest.BCrypt;
 
 import com.dortera.core.base.ApiCode;
 import com.dortera.core.exception.BusinessException;
@@ -56,7 +56,7 @@ public class SysUserServiceImpl implements SysUserService {
         }
         SysUserDO user = SysUserConvert.INSTANCE.newParamToDo(param);
         if (param.getPassword() != null) {
-            user.setPassword(SecureUtil.sha256(param.getPassword()));
+            user.setPassword(BCrypt.hashpw(param.getPassword()));
         }
         return sysUserRepo.save(user).getId();
     }
